@@ -1,0 +1,17 @@
+package com.mivetra.yellowsubmarine.items;
+
+import com.mivetra.yellowsubmarine.YellowSubmarineMod;
+
+import net.minecraft.item.Item;
+
+/**
+ * Plain item with no behaviour of its own. Only tab and name are set.
+ */
+public class ItemYellowSubNose extends Item
+{
+    public ItemYellowSubNose()
+    {
+        this.func_77637_a(YellowSubmarineMod.tabYellowSubmarine);
+        this.func_77655_b("yellow_sub_nose");
+    }
+}
