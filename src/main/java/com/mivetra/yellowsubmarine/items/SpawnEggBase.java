@@ -53,8 +53,8 @@ public class SpawnEggBase extends Item
 		}
 		else {
 			IBlockState state = worldIn.func_180495_p(pos);
-			// Used on a mob spawner, the egg sets the spawner's entity from the stack's damage
-			// value instead of spawning a mob.
+			// Used on a mob spawner, the egg sets the spawner's entity to its own mob instead of
+			// spawning one.
 			if (state.func_177230_c() == Blocks.field_150474_ac)
 			{
 				TileEntity tileEntity = worldIn.func_175625_s(pos);
@@ -62,7 +62,7 @@ public class SpawnEggBase extends Item
 				if (tileEntity instanceof TileEntityMobSpawner)
 				{
 					MobSpawnerBaseLogic spawnerLogic = ((TileEntityMobSpawner)tileEntity).func_145881_a();
-					spawnerLogic.func_98272_a(EntityList.func_75617_a(stack.func_77960_j()));
+					spawnerLogic.func_98272_a("yellowsubmarine." + this.mobName);
 					tileEntity.func_70296_d();
 					worldIn.func_175689_h(pos);
 

@@ -15,7 +15,7 @@ public class WorldProviderPepperLand extends WorldProvider {
 
 	@Override
 	public IChunkProvider func_76555_c() {
-		return new ChunkProviderPepperLand(field_76579_a, field_76579_a.func_72905_C());
+		return new ChunkProviderPepperLandFlat(field_76579_a, field_76579_a.func_72905_C());
 	}
 
 	@Override

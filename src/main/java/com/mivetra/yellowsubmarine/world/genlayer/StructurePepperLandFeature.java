@@ -125,10 +125,13 @@ public class StructurePepperLandFeature {
 		}
 
 		// Structure is serialised to nbt when saving. Read nbt generates defaults by calling the empty
-		// constructor, so on read only the structureID needs to be read and then initComponent() can be
-		// 	called to select the correct sub component and set the boundaries
+		// constructor, so on read the structureID is read and x and z are taken back from the saved
+		// bounding box corner, then initComponent() selects the correct sub component and sets the
+		// boundaries
 		protected void func_143011_b(NBTTagCompound tagCompoundIn) {
 			this.structureID = tagCompoundIn.func_74762_e("structureID");
+			this.x = this.field_74887_e.field_78897_a;
+			this.z = this.field_74887_e.field_78896_c;
 			initComponent();
 		}
 

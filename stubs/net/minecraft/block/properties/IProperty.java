@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+public interface IProperty {
+    String func_177701_a();
+
+    Collection func_177700_c();
+
+    Class func_177699_b();
+
+    String func_177702_a(Comparable value);
+}

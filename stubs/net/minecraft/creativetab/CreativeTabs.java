@@ -1,0 +1,49 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
+
+    public static final CreativeTabs field_78028_d = new CreativeTabs("redstone") {
+        @Override
+        public Item func_78016_d() {
+            return Item.func_150898_a(Blocks.field_150474_ac);
+        }
+    };
+
+    private final String tabLabel;
+
+    public CreativeTabs(String label) {
+        this.tabLabel = label;
+        field_78032_a.add(this);
+    }
+
+    public String func_78013_b() {
+        return tabLabel;
+    }
+
+    public abstract Item func_78016_d();
+
+    public ItemStack func_151244_d() {
+        return new ItemStack(func_78016_d(), 1, 0);
+    }
+
+    /** Every registered item shown on this tab, in registration order. */
+    public void func_78018_a(List list) {
+        for (Item item : Item.REGISTRY.values()) {
+            if (item.func_77640_w() == this) {
+                item.func_150895_a(item, this, list);
+            }
+        }
+    }
+}

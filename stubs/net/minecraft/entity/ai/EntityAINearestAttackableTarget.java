@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAINearestAttackableTarget extends EntityAIBase {
+    public final Class field_75307_b;
+
+    public EntityAINearestAttackableTarget(EntityCreature entity, Class targetClass, boolean checkSight) {
+        this.field_75307_b = targetClass;
+    }
+}

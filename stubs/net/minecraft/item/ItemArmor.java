@@ -1,0 +1,65 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.item;
+
+import net.minecraft.entity.Entity;
+
+public class ItemArmor extends Item {
+    /** 0 helmet, 1 chestplate, 2 leggings, 3 boots. */
+    public final int field_77881_a;
+    public final int field_77879_b;
+    public final int field_77880_c;
+    private final ArmorMaterial material;
+
+    public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
+        this.material = material;
+        this.field_77880_c = renderIndex;
+        this.field_77881_a = armorType;
+        this.field_77879_b = material.func_78044_b(armorType);
+        this.field_77777_bU = 1;
+    }
+
+    public ArmorMaterial func_82812_d() {
+        return material;
+    }
+
+    /** Forge: the texture drawn for this armour on an entity; null means the material's own. */
+    public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) {
+        return null;
+    }
+
+    public static class ArmorMaterial {
+        private final String name;
+        private final String textureName;
+        private final int maxDamageFactor;
+        private final int[] damageReductionAmountArray;
+        private final int enchantability;
+
+        public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
+            this.name = name;
+            this.textureName = textureName;
+            this.maxDamageFactor = durability;
+            this.damageReductionAmountArray = reductionAmounts.clone();
+            this.enchantability = enchantability;
+        }
+
+        public int func_78044_b(int armorType) {
+            return damageReductionAmountArray[armorType];
+        }
+
+        public int func_78045_a() {
+            return enchantability;
+        }
+
+        public String func_179242_c() {
+            return textureName;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.item;
+
+public class ItemSword extends Item {
+    private final Item.ToolMaterial material;
+
+    public ItemSword(Item.ToolMaterial material) {
+        this.material = material;
+        this.field_77777_bU = 1;
+        func_77656_e(material.func_77997_a());
+    }
+
+    public Item.ToolMaterial getToolMaterial() {
+        return material;
+    }
+}

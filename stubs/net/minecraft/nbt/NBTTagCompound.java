@@ -1,0 +1,65 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Named values; nested compounds and lists of compounds are held as they are. */
+public class NBTTagCompound {
+    private final Map<String, Object> tagMap = new LinkedHashMap<String, Object>();
+
+    public void func_74768_a(String key, int value) {
+        tagMap.put(key, value);
+    }
+
+    public int func_74762_e(String key) {
+        Object value = tagMap.get(key);
+        return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public void func_74778_a(String key, String value) {
+        tagMap.put(key, value);
+    }
+
+    public String func_74779_i(String key) {
+        Object value = tagMap.get(key);
+        return value instanceof String ? (String) value : "";
+    }
+
+    public void func_74783_a(String key, int[] value) {
+        tagMap.put(key, value.clone());
+    }
+
+    public int[] func_74759_k(String key) {
+        Object value = tagMap.get(key);
+        return value instanceof int[] ? ((int[]) value).clone() : new int[0];
+    }
+
+    public void func_74782_a(String key, NBTTagCompound value) {
+        tagMap.put(key, value);
+    }
+
+    public NBTTagCompound func_74775_l(String key) {
+        Object value = tagMap.get(key);
+        return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
+    }
+
+    public void setCompoundList(String key, List<NBTTagCompound> list) {
+        tagMap.put(key, new ArrayList<NBTTagCompound>(list));
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<NBTTagCompound> getCompoundList(String key) {
+        Object value = tagMap.get(key);
+        return value instanceof List ? (List<NBTTagCompound>) value : new ArrayList<NBTTagCompound>();
+    }
+
+    public boolean func_74764_b(String key) {
+        return tagMap.containsKey(key);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.server.gui;
+
+/** A tile entity the world updates on every tick. */
+public interface IUpdatePlayerListBox {
+    void func_73660_a();
+}

@@ -1,0 +1,49 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.tileentity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class TileEntity {
+    private static final Map<String, Class<? extends TileEntity>> NAME_TO_CLASS = new HashMap<String, Class<? extends TileEntity>>();
+
+    protected World field_145850_b;
+    protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
+
+    public static void func_145826_a(Class<? extends TileEntity> tileEntityClass, String name) {
+        if (NAME_TO_CLASS.containsKey(name)) {
+            throw new IllegalArgumentException("Duplicate tile entity id: " + name);
+        }
+        NAME_TO_CLASS.put(name, tileEntityClass);
+    }
+
+    public static Class<? extends TileEntity> getClassForName(String name) {
+        return NAME_TO_CLASS.get(name);
+    }
+
+    public World func_145831_w() {
+        return field_145850_b;
+    }
+
+    public void func_145834_a(World worldIn) {
+        this.field_145850_b = worldIn;
+    }
+
+    public BlockPos func_174877_v() {
+        return field_174879_c;
+    }
+
+    public void func_174878_a(BlockPos pos) {
+        this.field_174879_c = pos;
+    }
+
+    /** Marks the tile's data as changed; the stand-in saves nothing. */
+    public void func_70296_d() {
+    }
+}

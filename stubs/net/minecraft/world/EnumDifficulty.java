@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.world;
+
+public enum EnumDifficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
+}

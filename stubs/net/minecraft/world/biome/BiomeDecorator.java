@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
+ * plain work so the mod can run without the game.
+ */
+package net.minecraft.world.biome;
+
+/** Decorates a biome's chunks; the stand-in places no ores, trees or plants. */
+public class BiomeDecorator {
+}

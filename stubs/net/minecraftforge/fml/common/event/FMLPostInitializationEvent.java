@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Forge 1.8 (not shipped with the mod): only the members the mod calls, doing plain
+ * work so the mod can run without the game.
+ */
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

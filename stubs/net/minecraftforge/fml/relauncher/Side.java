@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Forge 1.8 (not shipped with the mod): only the members the mod calls, doing plain
+ * work so the mod can run without the game.
+ */
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+    CLIENT,
+    SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}
