@@ -78,21 +78,21 @@ public class MixingDeskTileEntity extends TileEntity implements IUpdatePlayerLis
                          musicRange++;
                          // Each second only the cube's faces at distance musicRange are visited;
                          // inner layers were visited in earlier seconds. At radius 76 each face is
-                         // 152 × 152 = 23,104 positions, 138,624 across six faces.
-                         for (int x = this.currentX - musicRange; x < this.currentX + musicRange; x++) {
-                             for (int y = this.currentY - musicRange; y < this.currentY + musicRange; y++) {
+                         // 153 × 153 = 23,409 positions, 140,454 across six faces.
+                         for (int x = this.currentX - musicRange; x <= this.currentX + musicRange; x++) {
+                             for (int y = this.currentY - musicRange; y <= this.currentY + musicRange; y++) {
                                  unfreezePos(new BlockPos(x, y, this.currentZ - musicRange));
                                  unfreezePos(new BlockPos(x, y, this.currentZ + musicRange));
                              }
                          }
-                         for (int x = this.currentX - musicRange; x < this.currentX + musicRange; x++) {
-                             for (int z = this.currentZ - musicRange; z < this.currentZ + musicRange; z++) {
+                         for (int x = this.currentX - musicRange; x <= this.currentX + musicRange; x++) {
+                             for (int z = this.currentZ - musicRange; z <= this.currentZ + musicRange; z++) {
                                  unfreezePos(new BlockPos(x, this.currentY - musicRange, z));
                                  unfreezePos(new BlockPos(x, this.currentY + musicRange, z));
                              }
                          }
-                         for (int y = this.currentY - musicRange; y < this.currentY + musicRange; y++) {
-                             for (int z = this.currentZ - musicRange; z < this.currentZ + musicRange; z++) {
+                         for (int y = this.currentY - musicRange; y <= this.currentY + musicRange; y++) {
+                             for (int z = this.currentZ - musicRange; z <= this.currentZ + musicRange; z++) {
                                  unfreezePos(new BlockPos(this.currentX - musicRange, y, z));
                                  unfreezePos(new BlockPos(this.currentX + musicRange, y, z));
                              }
