@@ -111,8 +111,7 @@ public class PepperLandDimensionTest {
                     Block[] word = first == ModBlocks.letter_l
                             ? new Block[] {ModBlocks.letter_l, ModBlocks.letter_o, ModBlocks.letter_v, ModBlocks.letter_e}
                             : new Block[] {ModBlocks.letter_p, ModBlocks.letter_e, ModBlocks.letter_a, ModBlocks.letter_c, ModBlocks.letter_e};
-                    // The first four letters fix the direction. (Not asserted: the fifth letter of
-                    // PEACE written westwards, which falls outside the component's box and chunk.)
+                    // The first four letters fix the direction.
                     EnumFacing along = null;
                     for (EnumFacing d : EnumFacing.Plane.HORIZONTAL.facings()) {
                         boolean spelt = true;
@@ -125,8 +124,7 @@ public class PepperLandDimensionTest {
                     }
                     assertTrue("word starting at " + x + ",22," + z, along != null);
                     words++;
-                    int length = along == EnumFacing.WEST ? 4 : word.length;
-                    for (int i = 0; i < length; i++) {
+                    for (int i = 0; i < word.length; i++) {
                         BlockPos pos = new BlockPos(x + i * along.getFrontOffsetX(), 22, z + i * along.getFrontOffsetZ());
                         wordLetters.add(pos);
                         assertEquals(along.func_176746_e(), world.func_180495_p(pos).func_177229_b(LetterBlock.field_176387_N));

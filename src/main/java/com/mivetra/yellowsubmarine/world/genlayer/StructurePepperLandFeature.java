@@ -160,8 +160,11 @@ public class StructurePepperLandFeature {
 		public void setCoords (EnumFacing coordBaseMode, int x, int z) {
 			this.field_74885_f = coordBaseMode;
 			// Sizes must already be set by the subclass constructor, or the box has no extent.
-			// Example: the tree at x 50 spans x 50 to 57 and y 64 to 75.
-			this.field_74887_e = new StructureBoundingBox(x, 64, z, x + this.xSize, 64 + this.ySize, z + this.zSize);
+			// Turned east or west, the local x and z sizes lie along world z and x. Example: the
+			// tree at x 50 spans x 50 to 57 and y 64 to 75.
+			boolean turned = coordBaseMode == EnumFacing.EAST || coordBaseMode == EnumFacing.WEST;
+			this.field_74887_e = new StructureBoundingBox(x, 64, z, x + (turned ? this.zSize : this.xSize), 64 + this.ySize,
+					z + (turned ? this.xSize : this.zSize));
 		}
 		
 		// Nothing extra to save or load
