@@ -86,10 +86,6 @@ public class Block {
         return 0;
     }
 
-    public Material func_149688_o() {
-        return field_149764_J;
-    }
-
     public Block func_149663_c(String name) {
         this.unlocalizedName = name;
         return this;
@@ -126,10 +122,6 @@ public class Block {
     protected Block func_149649_H() {
         this.enableStats = false;
         return this;
-    }
-
-    public boolean getEnableStats() {
-        return enableStats;
     }
 
     public boolean func_149662_c() {

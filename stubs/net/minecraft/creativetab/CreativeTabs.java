@@ -9,7 +9,6 @@ import java.util.List;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
     public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
@@ -21,22 +20,11 @@ public abstract class CreativeTabs {
         }
     };
 
-    private final String tabLabel;
-
     public CreativeTabs(String label) {
-        this.tabLabel = label;
         field_78032_a.add(this);
     }
 
-    public String func_78013_b() {
-        return tabLabel;
-    }
-
     public abstract Item func_78016_d();
-
-    public ItemStack func_151244_d() {
-        return new ItemStack(func_78016_d(), 1, 0);
-    }
 
     /** Every registered item shown on this tab, in registration order. */
     public void func_78018_a(List list) {

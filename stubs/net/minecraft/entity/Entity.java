@@ -46,10 +46,6 @@ public abstract class Entity {
     protected void func_70088_a() {
     }
 
-    public Random func_70681_au() {
-        return field_70146_Z;
-    }
-
     protected void func_70105_a(float width, float height) {
         this.field_70130_N = width;
         this.field_70131_O = height;

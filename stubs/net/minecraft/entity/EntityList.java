@@ -11,11 +11,9 @@ import net.minecraft.world.World;
 
 public class EntityList {
     public static final Map<String, Class<? extends Entity>> field_75625_b = new HashMap<String, Class<? extends Entity>>();
-    public static final Map<Class<? extends Entity>, String> field_75626_c = new HashMap<Class<? extends Entity>, String>();
 
     public static void addMapping(Class<? extends Entity> entityClass, String name) {
         field_75625_b.put(name, entityClass);
-        field_75626_c.put(entityClass, name);
     }
 
     /** A new entity of the class registered under the name, or null when there is none. */
@@ -29,9 +27,5 @@ public class EntityList {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create the entity " + name, e);
         }
-    }
-
-    public static String func_75621_b(Entity entity) {
-        return field_75626_c.get(entity.getClass());
     }
 }

@@ -61,10 +61,6 @@ public class Item {
         return maxDamage;
     }
 
-    public int func_77639_j() {
-        return field_77777_bU;
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tabToDisplayOn = tab;
         return this;

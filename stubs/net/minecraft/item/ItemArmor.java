@@ -32,29 +32,15 @@ public class ItemArmor extends Item {
 
     public static class ArmorMaterial {
         private final String name;
-        private final String textureName;
-        private final int maxDamageFactor;
         private final int[] damageReductionAmountArray;
-        private final int enchantability;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
             this.name = name;
-            this.textureName = textureName;
-            this.maxDamageFactor = durability;
             this.damageReductionAmountArray = reductionAmounts.clone();
-            this.enchantability = enchantability;
         }
 
         public int func_78044_b(int armorType) {
             return damageReductionAmountArray[armorType];
-        }
-
-        public int func_78045_a() {
-            return enchantability;
-        }
-
-        public String func_179242_c() {
-            return textureName;
         }
 
         @Override

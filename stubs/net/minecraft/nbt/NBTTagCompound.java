@@ -40,15 +40,6 @@ public class NBTTagCompound {
         return value instanceof int[] ? ((int[]) value).clone() : new int[0];
     }
 
-    public void func_74782_a(String key, NBTTagCompound value) {
-        tagMap.put(key, value);
-    }
-
-    public NBTTagCompound func_74775_l(String key) {
-        Object value = tagMap.get(key);
-        return value instanceof NBTTagCompound ? (NBTTagCompound) value : new NBTTagCompound();
-    }
-
     public void setCompoundList(String key, List<NBTTagCompound> list) {
         tagMap.put(key, new ArrayList<NBTTagCompound>(list));
     }

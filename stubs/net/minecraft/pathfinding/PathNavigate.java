@@ -9,19 +9,13 @@ import net.minecraft.entity.Entity;
 /** Keeps the last move request; the stand-in has no path finding. */
 public class PathNavigate {
     private Entity targetEntity;
-    private double speed;
 
     public boolean func_75497_a(Entity entity, double speed) {
         this.targetEntity = entity;
-        this.speed = speed;
         return true;
     }
 
     public Entity getTargetEntity() {
         return targetEntity;
-    }
-
-    public double getSpeed() {
-        return speed;
     }
 }

@@ -13,10 +13,6 @@ public class ChatComponentTranslation implements IChatComponent {
         this.formatArgs = args;
     }
 
-    public String func_150268_i() {
-        return key;
-    }
-
     @Override
     public String func_150260_c() {
         return StatCollector.func_74837_a(key, formatArgs);

@@ -22,10 +22,6 @@ public class DamageSource {
         return new DamageSource("player", player);
     }
 
-    public static DamageSource causeMobDamage(Entity mob) {
-        return new DamageSource("mob", mob);
-    }
-
     /** The entity that dealt the damage, or null. */
     public Entity func_76346_g() {
         return source;

@@ -15,14 +15,6 @@ public class ResourceLocation {
         this.resourcePath = colon < 0 ? location : location.substring(colon + 1);
     }
 
-    public String func_110624_b() {
-        return resourceDomain;
-    }
-
-    public String func_110623_a() {
-        return resourcePath;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ResourceLocation && o.toString().equals(toString());

@@ -9,15 +9,8 @@ import net.minecraftforge.common.DimensionManager;
 
 /** The server's world of one dimension; its terrain comes from its provider's chunk generator. */
 public class WorldServer extends World {
-    private final MinecraftServer server;
-
     public WorldServer(MinecraftServer server, int dimension) {
         super(server.getWorldInfo(), DimensionManager.createProviderFor(dimension), false);
-        this.server = server;
         setChunkGenerator(field_73011_w.func_76555_c());
-    }
-
-    public MinecraftServer func_73046_m() {
-        return server;
     }
 }

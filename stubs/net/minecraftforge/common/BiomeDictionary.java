@@ -41,10 +41,6 @@ public class BiomeDictionary {
         }
     }
 
-    public static boolean isBiomeRegistered(BiomeGenBase biome) {
-        return biomeTypes.containsKey(biome);
-    }
-
     public static Type[] getTypesForBiome(BiomeGenBase biome) {
         Set<Type> types = biomeTypes.get(biome);
         return types == null ? new Type[0] : types.toArray(new Type[0]);

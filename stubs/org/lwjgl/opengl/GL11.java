@@ -38,10 +38,6 @@ public final class GL11 {
         matrix = stack.pop();
     }
 
-    public static void glLoadIdentity() {
-        matrix = identity();
-    }
-
     public static void glEnable(int cap) {
         enabled.add(cap);
     }

@@ -56,18 +56,6 @@ public class BlockState {
         return validStates.get(0);
     }
 
-    public ImmutableList<IProperty> func_177623_d() {
-        return properties;
-    }
-
-    public ImmutableList<IBlockState> func_177619_a() {
-        return validStates;
-    }
-
-    public Block func_177622_c() {
-        return block;
-    }
-
     @Override
     public String toString() {
         return "BlockState{block=" + block + ", properties=" + properties + "}";

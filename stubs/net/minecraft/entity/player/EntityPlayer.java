@@ -22,17 +22,11 @@ public class EntityPlayer extends EntityLivingBase {
     public InventoryPlayer field_71071_by = new InventoryPlayer();
     public Container field_71069_bz = new Container();
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-    private final String name;
     /** The chat messages this player was sent, oldest first. */
     public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
 
     public EntityPlayer(World worldIn, String name) {
         super(worldIn);
-        this.name = name;
-    }
-
-    public String func_70005_c_() {
-        return name;
     }
 
     public void func_146105_b(IChatComponent message) {

@@ -14,10 +14,6 @@ public class FlatGeneratorInfo {
     private final List<FlatLayerInfo> flatLayers = new ArrayList<FlatLayerInfo>();
     private int biomeToUse;
 
-    public int func_82648_a() {
-        return biomeToUse;
-    }
-
     public void func_82647_a(int biome) {
         this.biomeToUse = biome;
     }

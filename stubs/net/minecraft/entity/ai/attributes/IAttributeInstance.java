@@ -5,16 +5,10 @@
 package net.minecraft.entity.ai.attributes;
 
 public class IAttributeInstance {
-    private final IAttribute attribute;
     private double baseValue;
 
     public IAttributeInstance(IAttribute attribute) {
-        this.attribute = attribute;
         this.baseValue = attribute.func_111110_b();
-    }
-
-    public IAttribute func_111123_a() {
-        return attribute;
     }
 
     public void func_111128_a(double value) {

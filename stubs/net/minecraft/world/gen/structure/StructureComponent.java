@@ -62,10 +62,6 @@ public abstract class StructureComponent {
         return field_74887_e;
     }
 
-    public int func_74877_c() {
-        return field_74886_g;
-    }
-
     protected int func_74865_a(int x, int z) {
         if (field_74885_f == null) {
             return x;

@@ -17,15 +17,12 @@ import net.minecraft.world.World;
 public abstract class StructureStart {
     protected LinkedList<StructureComponent> field_75075_a = new LinkedList<StructureComponent>();
     protected StructureBoundingBox field_75074_b;
-    private int chunkPosX;
-    private int chunkPosZ;
 
     public StructureStart() {
     }
 
+    /** Begun in the chunk at chunkX, chunkZ; the components keep their own places. */
     public StructureStart(int chunkX, int chunkZ) {
-        this.chunkPosX = chunkX;
-        this.chunkPosZ = chunkZ;
     }
 
     public StructureBoundingBox func_75071_a() {
@@ -79,21 +76,11 @@ public abstract class StructureStart {
     }
 
     public void func_143020_a(World worldIn, NBTTagCompound tag) {
-        this.chunkPosX = tag.func_74762_e("ChunkX");
-        this.chunkPosZ = tag.func_74762_e("ChunkZ");
         if (tag.func_74764_b("BB")) {
             this.field_75074_b = new StructureBoundingBox(tag.func_74759_k("BB"));
         }
         for (NBTTagCompound child : tag.getCompoundList("Children")) {
             field_75075_a.add(MapGenStructureIO.func_143032_b(child, worldIn));
         }
-    }
-
-    public int func_143019_e() {
-        return chunkPosX;
-    }
-
-    public int func_143018_f() {
-        return chunkPosZ;
     }
 }
