@@ -1,9 +1,13 @@
 package com.mivetra.yellowsubmarine;
 
+import java.util.ArrayList;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
@@ -34,5 +38,14 @@ public final class TestGame {
         world.func_72838_d(player);
         player.field_71071_by.field_70462_a[0] = held == null ? null : new ItemStack(held);
         return player;
+    }
+
+    /** Empties the world of entities and sounds and sets the difficulty back to normal. */
+    public static void clear(WorldServer world) {
+        for (Entity entity : new ArrayList<Entity>(world.field_72996_f)) {
+            world.removeEntity(entity);
+        }
+        world.playedSounds.clear();
+        world.func_72912_H().func_176144_a(EnumDifficulty.NORMAL);
     }
 }

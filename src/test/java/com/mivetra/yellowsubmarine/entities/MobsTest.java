@@ -56,11 +56,7 @@ public class MobsTest {
 
     @Before
     public void clearWorld() {
-        for (Entity entity : new ArrayList<Entity>(world.field_72996_f)) {
-            world.removeEntity(entity);
-        }
-        world.playedSounds.clear();
-        world.func_72912_H().func_176144_a(EnumDifficulty.NORMAL);
+        TestGame.clear(world);
     }
 
     private static EntityLiving create(String name, double x, double y, double z) {
