@@ -42,8 +42,8 @@ public class DimensionManager {
         dimensions.put(id, providerType);
     }
 
-    public static boolean isDimensionRegistered(int id) {
-        return dimensions.containsKey(id);
+    public static Integer[] getStaticDimensionIDs() {
+        return dimensions.keySet().toArray(new Integer[0]);
     }
 
     public static Class<? extends WorldProvider> getProviderClass(int id) {

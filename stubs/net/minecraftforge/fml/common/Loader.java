@@ -163,10 +163,8 @@ public class Loader {
         }
         print("Biomes", biomes);
         List<String> dimensions = new ArrayList<String>();
-        for (int id = -1024; id <= 1024; id++) {
-            if (DimensionManager.isDimensionRegistered(id)) {
-                dimensions.add(id + " " + DimensionManager.getProviderClass(id).getSimpleName());
-            }
+        for (int id : DimensionManager.getStaticDimensionIDs()) {
+            dimensions.add(id + " " + DimensionManager.getProviderClass(id).getSimpleName());
         }
         print("Dimensions", dimensions);
         List<String> worldTypes = new ArrayList<String>();
