@@ -11,20 +11,17 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class TileEntity {
-    private static final Map<String, Class<? extends TileEntity>> NAME_TO_CLASS = new HashMap<String, Class<? extends TileEntity>>();
+    /** The registered tile entity classes by name. */
+    public static final Map<String, Class<? extends TileEntity>> REGISTRY = new HashMap<String, Class<? extends TileEntity>>();
 
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
 
     public static void func_145826_a(Class<? extends TileEntity> tileEntityClass, String name) {
-        if (NAME_TO_CLASS.containsKey(name)) {
+        if (REGISTRY.containsKey(name)) {
             throw new IllegalArgumentException("Duplicate tile entity id: " + name);
         }
-        NAME_TO_CLASS.put(name, tileEntityClass);
-    }
-
-    public static Class<? extends TileEntity> getClassForName(String name) {
-        return NAME_TO_CLASS.get(name);
+        REGISTRY.put(name, tileEntityClass);
     }
 
     public void func_145834_a(World worldIn) {

@@ -16,8 +16,8 @@ import java.util.Map;
 /**
  * A settings file of categories, each a block of typed entries:
  * <pre>
- * BIOMES {
- *     I:pepperLandBiome=50
+ * category {
+ *     I:key=value
  * }
  * </pre>
  */

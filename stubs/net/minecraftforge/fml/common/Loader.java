@@ -124,7 +124,11 @@ public class Loader {
             }
         }
         print("Blocks", blocks);
-        System.out.println("Tile entity mixing_desk: " + TileEntity.getClassForName("mixing_desk"));
+        List<String> tileEntities = new ArrayList<String>();
+        for (Map.Entry<String, Class<? extends TileEntity>> entry : TileEntity.REGISTRY.entrySet()) {
+            tileEntities.add(entry.getKey() + " (" + entry.getValue().getSimpleName() + ")");
+        }
+        print("Tile entities", tileEntities);
 
         List<String> entities = new ArrayList<String>();
         for (Map.Entry<Class<? extends Entity>, EntityRegistry.EntityRegistration> entry : EntityRegistry.instance().getRegistrations().entrySet()) {

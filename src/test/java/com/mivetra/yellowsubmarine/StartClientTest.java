@@ -110,7 +110,7 @@ public class StartClientTest {
             blocks += name.startsWith(MOD) ? 1 : 0;
         }
         assertEquals(19, blocks);
-        assertSame(MixingDeskTileEntity.class, TileEntity.getClassForName("mixing_desk"));
+        assertSame(MixingDeskTileEntity.class, TileEntity.REGISTRY.get("mixing_desk"));
 
         for (int i = 0; i < ENTITIES.length; i++) {
             @SuppressWarnings("unchecked")

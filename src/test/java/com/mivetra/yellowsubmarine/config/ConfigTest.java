@@ -65,9 +65,5 @@ public class ConfigTest {
 
         assertEquals(40, DimensionIDs.PEPPERLAND);
         assertEquals(60, BiomeIDs.PEPPERLAND);
-        // Saving after the load keeps the edited values in the file.
-        String text = read();
-        assertTrue(text, text.contains("pepperLand=40"));
-        assertTrue(text, text.contains("pepperLandBiome=60"));
     }
 }

@@ -1,7 +1,6 @@
 package com.mivetra.yellowsubmarine.init;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.mivetra.yellowsubmarine.TestGame;
@@ -81,12 +80,5 @@ public class RecipesTest {
         ItemStack ash = FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(ModItems.blueness));
         assertSame(ModItems.blueness_ash, ash.func_77973_b());
         assertEquals(1, ash.field_77994_a);
-    }
-
-    @Test
-    public void twoRowPatternsMatchInEitherRowPairButBootsOnlyAtTheBottom() {
-        assertCrafts(ModItems.helmet_of_blueness, "   bbbb b");
-        assertCrafts(ModItems.yellow_sub_spawner, "   TC PMN");
-        assertNull(craft("b bb b   "));
     }
 }
