@@ -36,6 +36,7 @@ public class MixingDeskTileEntity extends TileEntity implements IUpdatePlayerLis
         if (!this.speechManager.isSpeaking()) {
             // Start new song
             currentBpm = bpm;
+            musicRange = 0;
             this.currentPos = playerPos;
             currentX = playerPos.func_177958_n();
             currentY = playerPos.func_177956_o();
@@ -73,7 +74,7 @@ public class MixingDeskTileEntity extends TileEntity implements IUpdatePlayerLis
                 // Check if another second has passed
                     if (secondsRemaining < lastSecondsRemaining) {
                      // musicRange grows by 1 per second up to 76, because the check allows 75
-                     // before incrementing. Neither this method nor playSong resets it.
+                     // before incrementing. playSong resets it for each new song.
                      if (musicRange <= 75) {
                          musicRange++;
                          // Each second only the cube's faces at distance musicRange are visited;

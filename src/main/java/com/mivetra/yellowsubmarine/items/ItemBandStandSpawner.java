@@ -66,9 +66,9 @@ public class ItemBandStandSpawner extends Item {
 			BlockPos spawnPos = new BlockPos(pos.func_177958_n() - 6, pos.func_177956_o(), pos.func_177952_p() - 15);
 			standBuilder.createStructure(worldIn, spawnPos);
 
-			// Searched after the stand is built, so the first chest met in range gets the discs,
-			// whether the stand's C or one already there.
-			BlockPos chestPos = findNearbyChest(worldIn, spawnPos);
+			// Searched after the stand is built, starting at the stand's own C (x 8, row 4 of the
+			// second slice), so that chest gets the discs.
+			BlockPos chestPos = findNearbyChest(worldIn, new BlockPos(spawnPos.func_177958_n() + 8, spawnPos.func_177956_o() + 4, spawnPos.func_177952_p() + 1));
 			if (chestPos != null) {
 				TileEntityChest chestEntity = (TileEntityChest)worldIn.func_175625_s(chestPos);
 				if (chestEntity != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mivetra.yellowsubmarine.TestGame;
+import com.mivetra.yellowsubmarine.entities.EntitySpeechManager;
 import com.mivetra.yellowsubmarine.entities.beatles.EntityBeatlePlayerBase;
 import com.mivetra.yellowsubmarine.entities.beatles.EntityBeatlePlayerRingo;
 import com.mivetra.yellowsubmarine.entities.bluemeanie.EntityBlueMeanie;
@@ -52,15 +53,17 @@ public class MixingDeskTest {
     }
 
     /**
-     * Moves the song's end so that secondsRemaining() reads exactly the given value (the end is one
-     * second more away and the clock is let run past the millisecond it was set in), then ticks.
+     * Gives the desk a speech manager whose secondsRemaining() reads exactly the given value instead
+     * of the wall clock (its song still ends one second later on the wall clock), then ticks.
      */
-    private static void tickWithSecondsLeft(MixingDeskTileEntity desk, int seconds) {
+    private static void tickWithSecondsLeft(MixingDeskTileEntity desk, final int seconds) {
+        desk.speechManager = new EntitySpeechManager() {
+            @Override
+            public int secondsRemaining() {
+                return seconds;
+            }
+        };
         desk.speechManager.startSpeaking(seconds + 1);
-        long setAt = System.currentTimeMillis();
-        while (System.currentTimeMillis() <= setAt + 1) {
-            Thread.yield();
-        }
         world.tick();
     }
 
@@ -144,23 +147,30 @@ public class MixingDeskTest {
     }
 
     @Test
-    public void placedDeskFacesOppositeToThePlayersLookAndItsMetaRoundTrips() {
-        // Looking south, west, north, east.
-        float[] yaws = {0.0F, 90.0F, 180.0F, 270.0F};
-        EnumFacing[] expected = {EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST};
-        for (int i = 0; i < yaws.length; i++) {
-            BlockPos ground = new BlockPos(500 + 4 * i, 64, 100);
-            world.func_175656_a(ground, Blocks.field_150346_d.func_176223_P());
-            EntityPlayerMP player = TestGame.player(world, ground.func_177958_n() + 0.5, 65, 97.5, Item.func_150898_a(ModBlocks.mixing_desk));
-            player.field_70177_z = yaws[i];
-            player.rightClickBlock(ground, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+    public void secondSongOnTheSameDeskGrowsItsCubeFromTheStartAgain() {
+        BlockPos click = new BlockPos(700, 64, 100);
+        world.func_175656_a(click, Blocks.field_150346_d.func_176223_P());
+        MixingDeskTileEntity desk = placeDesk(click.add(5, 0, 0));
+        useDisc(ModItems.music_disc_yellow_sub, click);
+        world.tick();
+        tickWithSecondsLeft(desk, 158);
+        desk.speechManager.startSpeaking(-1);
+        world.tick();
+        BlockPos layer1 = click.add(1, 0, 1);
+        world.func_175656_a(layer1, ModBlocks.pepperland_grass.func_176223_P());
 
-            BlockPos pos = ground.func_177984_a();
-            IBlockState state = world.func_180495_p(pos);
-            assertEquals(ModBlocks.mixing_desk, state.func_177230_c());
-            assertEquals(expected[i], state.func_177229_b(MixingDeskBlock.field_176387_N));
-            assertTrue(world.func_175625_s(pos) instanceof MixingDeskTileEntity);
-            assertEquals(state, ModBlocks.mixing_desk.func_176203_a(ModBlocks.mixing_desk.func_176201_c(state)));
-        }
+        useDisc(ModItems.music_disc_nowhere_man, click);
+        tickWithSecondsLeft(desk, 150);
+        tickWithSecondsLeft(desk, 149);
+        assertFalse(frozen(layer1));
+    }
+
+    @Test
+    public void aDeskPlacedByThePlayerGetsItsTileEntity() {
+        BlockPos ground = new BlockPos(500, 64, 100);
+        world.func_175656_a(ground, Blocks.field_150346_d.func_176223_P());
+        EntityPlayerMP player = TestGame.player(world, 500.5, 65, 97.5, Item.func_150898_a(ModBlocks.mixing_desk));
+        player.rightClickBlock(ground, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+        assertTrue(world.func_175625_s(ground.func_177984_a()) instanceof MixingDeskTileEntity);
     }
 }

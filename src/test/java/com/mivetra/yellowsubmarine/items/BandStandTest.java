@@ -107,6 +107,24 @@ public class BandStandTest {
     }
 
     @Test
+    public void theDiscsGoToTheStandsOwnChestNotAChestAlreadyNearby() {
+        WorldServer world = TestGame.world(0);
+        BlockPos playersChestPos = new BlockPos(290, 64, 90);
+        world.func_175656_a(playersChestPos, Blocks.field_150486_ae.func_176223_P());
+        TileEntityChest playersChest = (TileEntityChest) world.func_175625_s(playersChestPos);
+        playersChest.func_70299_a(0, new ItemStack(Blocks.field_150346_d, 5));
+        BlockPos pos = new BlockPos(300, 64, 100);
+        world.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
+        EntityPlayerMP player = TestGame.player(world, 300.5, 65, 103.5, ModItems.band_stand_spawner);
+
+        player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+
+        assertEquals(5, playersChest.func_70301_a(0).field_77994_a);
+        TileEntityChest standsChest = (TileEntityChest) world.func_175625_s(new BlockPos(302, 68, 86));
+        assertEquals(ModItems.music_disc_yellow_sub, standsChest.func_70301_a(0).func_77973_b());
+    }
+
+    @Test
     public void onAClientWorldOnlyTellsThePlayer() {
         World world = new World(true);
         EntityPlayer player = new EntityPlayer(world, "client");
