@@ -11,10 +11,13 @@ import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
+    /** The game's default number of ticks between living sounds. */
+    private static final int TALK_INTERVAL = 80;
     public final EntityAITasks field_70714_bg = new EntityAITasks();
     public final EntityAITasks field_70715_bh = new EntityAITasks();
     private final PathNavigate navigator = new PathNavigate();
     private EntityLivingBase attackTarget;
+    private int livingSoundTime;
 
     public EntityLiving(World worldIn) {
         super(worldIn);
@@ -30,6 +33,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public void func_70624_b(EntityLivingBase target) {
         this.attackTarget = target;
+    }
+
+    /** Each update may play the living sound, more likely the longer since the last one. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (field_70146_Z.nextInt(1000) < livingSoundTime++) {
+            livingSoundTime = -TALK_INTERVAL;
+            func_70642_aH();
+        }
     }
 
     protected String func_70639_aQ() {
@@ -53,6 +66,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     protected Item func_146068_u() {
         return null;
+    }
+
+    /** Drops 0 to 2 of func_146068_u's item, more with looting. */
+    @Override
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+        Item item = func_146068_u();
+        int count = item == null ? 0 : field_70146_Z.nextInt(3) + (lootingModifier > 0 ? field_70146_Z.nextInt(lootingModifier + 1) : 0);
+        if (count > 0) {
+            func_145779_a(item, count);
+        }
     }
 
     protected boolean func_70085_c(EntityPlayer player) {

@@ -6,6 +6,7 @@ package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
@@ -37,6 +38,10 @@ public abstract class EntityLivingBase extends Entity {
     /** The attribute's instance, or null when this kind of entity has no such attribute. */
     public IAttributeInstance func_110148_a(IAttribute attribute) {
         return attributes.get(attribute);
+    }
+
+    public Random func_70681_au() {
+        return field_70146_Z;
     }
 
     public float func_110138_aP() {

@@ -16,7 +16,7 @@ public class EntityAILeapAtTarget extends EntityAIBase {
         this.leapMotionY = leapMotionY;
     }
 
-    /** Leaps from the ground at a target between 2 and 4 blocks away. */
+    /** Leaps from the ground at a target between 2 and 4 blocks away, on one tick in five at random. */
     @Override
     public boolean func_75250_a() {
         EntityLivingBase target = leaper.func_70638_az();
@@ -24,7 +24,7 @@ public class EntityAILeapAtTarget extends EntityAIBase {
             return false;
         }
         double distanceSq = leaper.func_70068_e(target);
-        return distanceSq >= 4.0D && distanceSq <= 16.0D;
+        return distanceSq >= 4.0D && distanceSq <= 16.0D && leaper.func_70681_au().nextInt(5) == 0;
     }
 
     /** A leap lasts while the leaper is off the ground. */

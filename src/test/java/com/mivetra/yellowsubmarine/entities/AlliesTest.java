@@ -141,6 +141,18 @@ public class AlliesTest {
     }
 
     @Test
+    public void alliesSpeakOnTheWorldTick() {
+        spawn("old_fred", 0, 64, 0).func_70681_au().setSeed(8);
+        // With this seed the living sound is due on ticks 10 and 124; Fred speaks one time in five.
+        for (int tick = 1; tick < 124; tick++) {
+            world.tick();
+        }
+        assertTrue(world.playedSounds.isEmpty());
+        world.tick();
+        assertEquals("[yellowsubmarine:fred.helphelp]", world.playedSounds.toString());
+    }
+
+    @Test
     public void clientCopyHandsOverNothing() {
         World client = new World(true);
         EntityPlayer player = new EntityPlayer(client, "client");

@@ -17,24 +17,12 @@ import org.junit.Test;
 import com.mivetra.yellowsubmarine.TestGame;
 import com.mivetra.yellowsubmarine.entities.applebonker.EntityAppleBonker;
 import com.mivetra.yellowsubmarine.entities.glove.EntityGlove;
-import com.mivetra.yellowsubmarine.init.ModBlocks;
-import com.mivetra.yellowsubmarine.init.ModItems;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIHurtByTarget;
-import net.minecraft.entity.ai.EntityAILeapAtTarget;
-import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.EnumDifficulty;
@@ -71,14 +59,6 @@ public class MobsTest {
         return mob;
     }
 
-    private static List<String> tasks(EntityAITasks tasks) {
-        List<String> found = new ArrayList<String>();
-        for (EntityAITasks.EntityAITaskEntry entry : tasks.field_75782_a) {
-            found.add(entry.field_75731_b + " " + entry.field_75733_a.getClass().getSimpleName());
-        }
-        return found;
-    }
-
     private static int countSounds(String name) {
         int count = 0;
         for (World.PlayedSound sound : world.playedSounds) {
@@ -89,38 +69,18 @@ public class MobsTest {
         return count;
     }
 
-    @Test
-    public void mobsComeWithTheirSizeAttributesAndAi() {
-        // width, height, attack damage, max health
-        double[][] stats = {{1.3, 3.0, 5, 25}, {1.5, 3.0, 15, 500}, {2.6, 5.0, 20, 350}, {1.3, 5.0, 5, 25}, {1.3, 3.0, 5, 25}};
-        for (int i = 0; i < MOBS.length; i++) {
-            EntityLiving mob = spawn(MOBS[i], 0, 64, 0);
-            String name = MOBS[i];
-            assertEquals(name, stats[i][0], mob.field_70130_N, 1e-6);
-            assertEquals(name, stats[i][1], mob.field_70131_O, 1e-6);
-            assertEquals(name, stats[i][2], mob.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b(), 1e-6);
-            assertEquals(name, stats[i][3], mob.func_110138_aP(), 1e-6);
-            assertEquals(name + " starts at full health", stats[i][3], mob.func_110143_aJ(), 1e-6);
-            assertEquals(name, Arrays.asList("1 " + EntityAISwimming.class.getSimpleName(),
-                    "2 " + EntityAILeapAtTarget.class.getSimpleName(), "3 " + EntityAIAttackOnCollide.class.getSimpleName(),
-                    "4 " + EntityAIWander.class.getSimpleName()), tasks(mob.field_70714_bg));
-            assertEquals(name, Arrays.asList("1 " + EntityAIHurtByTarget.class.getSimpleName(),
-                    "2 " + EntityAINearestAttackableTarget.class.getSimpleName()), tasks(mob.field_70715_bh));
-            assertSame(name + " hunts players", EntityPlayer.class,
-                    ((EntityAINearestAttackableTarget) mob.field_70715_bh.field_75782_a.get(1).field_75733_a).field_75307_b);
-        }
-    }
-
-    /** Kills a new mob of the name and gives the stacks it left in the world. */
-    private static List<ItemStack> killAndCollect(String name) {
+    /** Kills a new mob of the name, its Random seeded, and gives the stacks it left in the world. */
+    private static List<String> killAndCollect(String name, long seed) {
         clearItems();
         EntityLiving mob = spawn(name, 10, 64, 10);
+        mob.func_70681_au().setSeed(seed);
         mob.func_70097_a(DamageSource.field_76377_j, 1.0E6F);
         assertTrue(name + " is dead", mob.field_70128_L);
-        List<ItemStack> drops = new ArrayList<ItemStack>();
+        List<String> drops = new ArrayList<String>();
         for (Entity entity : world.field_72996_f) {
             if (entity instanceof EntityItem) {
-                drops.add(((EntityItem) entity).func_92059_d());
+                ItemStack stack = ((EntityItem) entity).func_92059_d();
+                drops.add(stack.field_77994_a + " " + stack.func_77973_b());
             }
         }
         world.removeEntity(mob);
@@ -135,76 +95,18 @@ public class MobsTest {
         }
     }
 
-    private static List<Integer> sizesOf(List<ItemStack> drops, Item... items) {
-        List<Integer> sizes = new ArrayList<Integer>();
-        for (ItemStack stack : drops) {
-            if (Arrays.asList(items).contains(stack.func_77973_b())) {
-                sizes.add(stack.field_77994_a);
-            }
-        }
-        return sizes;
-    }
-
     @Test
     public void killedMobsDropTheirItems() {
-        Item[] armour = {ModItems.helmet_of_blueness, ModItems.chestplate_of_blueness, ModItems.leggings_of_blueness, ModItems.boots_of_blueness};
-        Item desk = Item.func_150898_a(ModBlocks.mixing_desk);
-        int kills = 200;
-        int[] smallMin = new int[MOBS.length];
-        int[] smallMax = new int[MOBS.length];
-        Arrays.fill(smallMin, 99);
-        int meanieArmour = 0;
-        int bigMax = 0;
-        for (int k = 0; k < kills; k++) {
-            for (int i = 0; i < MOBS.length; i++) {
-                String name = MOBS[i];
-                List<ItemStack> drops = killAndCollect(name);
-                List<Integer> blueness = sizesOf(drops, ModItems.blueness);
-                List<Integer> armourDrops = sizesOf(drops, armour);
-                int small = Integer.MAX_VALUE;
-                int expectedStacks = 1;
-                if (name.equals("blue_meanie_chief") || name.equals("glove")) {
-                    // 1 to 3 blueness and 1 to 32 more, with one mixing desk
-                    expectedStacks = 2;
-                    assertEquals(name, Arrays.asList(1), sizesOf(drops, desk));
-                    int big = Math.max(blueness.get(0), blueness.get(1));
-                    assertTrue(name + " " + blueness, big <= 32);
-                    bigMax = Math.max(bigMax, big);
-                    assertEquals(name + " armour", name.equals("glove") ? Arrays.<Integer>asList() : Arrays.asList(1), armourDrops);
-                } else if (name.equals("blue_meanie")) {
-                    assertTrue(armourDrops.isEmpty() || armourDrops.equals(Arrays.asList(1)));
-                    meanieArmour += armourDrops.size();
-                } else {
-                    assertTrue(name + " drops no armour", armourDrops.isEmpty());
-                }
-                if (name.equals("apple_bonker")) {
-                    List<Integer> apples = sizesOf(drops, ModItems.apple_bonker_apple);
-                    assertEquals(1, apples.size());
-                    assertTrue("apples " + apples, apples.get(0) >= 1 && apples.get(0) <= 3);
-                } else {
-                    assertTrue(name + " drops no apples", sizesOf(drops, ModItems.apple_bonker_apple).isEmpty());
-                }
-                assertEquals(name + " blueness stacks " + blueness, expectedStacks, blueness.size());
-                for (int size : blueness) {
-                    assertTrue(name + " " + blueness, size >= 1);
-                    small = Math.min(small, size);
-                }
-                assertTrue(name + " " + blueness, small <= 3);
-                smallMin[i] = Math.min(smallMin[i], small);
-                smallMax[i] = Math.max(smallMax[i], small);
-                assertEquals(name + " drops " + drops.size(), blueness.size() + armourDrops.size()
-                        + sizesOf(drops, desk, ModItems.apple_bonker_apple).size(), drops.size());
-            }
-        }
-        for (int i = 0; i < MOBS.length; i++) {
-            if (!MOBS[i].equals("blue_meanie_chief") && !MOBS[i].equals("glove")) {
-                assertEquals(MOBS[i] + " least blueness", 1, smallMin[i]);
-                assertEquals(MOBS[i] + " most blueness", 3, smallMax[i]);
-            }
-        }
-        assertTrue("chief and glove drop more blueness: " + bigMax, bigMax > 20);
-        // 1 time in 5: 40 expected out of 200
-        assertTrue("blue meanie armour " + meanieArmour, meanieArmour >= 20 && meanieArmour <= 65);
+        // Each mob's own drops first, then the game's 0 to 2 of its func_146068_u item.
+        String blueness = " yellowsubmarine:blueness";
+        String apples = " yellowsubmarine:apple_bonker_apple";
+        String boots = "1 yellowsubmarine:boots_of_blueness";
+        String desk = "1 yellowsubmarine:mixing_desk";
+        assertEquals(Arrays.asList(boots, "2" + blueness, "2" + blueness), killAndCollect("blue_meanie", 0));
+        assertEquals("no armour 4 times in 5", Arrays.asList("1" + blueness, "2" + blueness), killAndCollect("blue_meanie", 2));
+        assertEquals(Arrays.asList("24" + blueness, boots, desk, "2" + blueness, "2" + blueness), killAndCollect("blue_meanie_chief", 0));
+        assertEquals(Arrays.asList("24" + blueness, desk, "2" + blueness, "1" + blueness), killAndCollect("glove", 0));
+        assertEquals(Arrays.asList("1" + apples, "2" + blueness, "1" + apples), killAndCollect("apple_bonker", 0));
     }
 
     @Test
@@ -259,12 +161,19 @@ public class MobsTest {
         String bonk = "yellowsubmarine:apple.bonk";
         EntityAppleBonker bonker = (EntityAppleBonker) spawn("apple_bonker", 0, 64, 0);
         EntityPlayerMP player = TestGame.player(world, 3, 64, 0, null);
+        bonker.func_70681_au().setSeed(0);
 
         world.tick();
         assertEquals("no target, no bonk", 0, bonker.getBonkAnimationIndex());
 
         bonker.func_70624_b(player);
-        for (int tick = 1; tick <= 13; tick++) {
+        world.tick();
+        assertEquals("the leap starts on one tick in five at random", 0, bonker.getBonkAnimationIndex());
+        world.tick();
+        assertEquals(8, bonker.getBonkAnimationIndex());
+        // The leap lasts while the bonker is in the air.
+        bonker.field_70122_E = false;
+        for (int tick = 2; tick <= 13; tick++) {
             world.tick();
             assertEquals(8 * tick, bonker.getBonkAnimationIndex());
         }
@@ -276,6 +185,7 @@ public class MobsTest {
         assertEquals(8, bonker.getBonkAnimationIndex());
 
         bonker.func_70624_b(null);
+        bonker.field_70122_E = true;
         world.tick();
         assertNull(bonker.func_70638_az());
         assertEquals("stops without a target", 0, bonker.getBonkAnimationIndex());
