@@ -61,15 +61,28 @@ public final class GL11 {
         if (name != GL_MODELVIEW_MATRIX) {
             throw new IllegalArgumentException("GL_INVALID_ENUM: " + name);
         }
+        checkDirect(params);
         params.put(matrix);
         params.flip();
     }
 
+    /** LWJGL hands GL the buffer's address, so it refuses a buffer that has none. */
+    private static void checkDirect(FloatBuffer buffer) {
+        if (!buffer.isDirect()) {
+            throw new IllegalArgumentException("FloatBuffer is not direct");
+        }
+    }
+
     /** Multiplies the current matrix by the given column-major one. */
     public static void glMultMatrix(FloatBuffer m) {
+        checkDirect(m);
         float[] other = new float[16];
         m.get(other, 0, 16);
         m.position(m.position() - 16);
+        multiply(other);
+    }
+
+    private static void multiply(float[] other) {
         float[] result = new float[16];
         for (int column = 0; column < 4; column++) {
             for (int row = 0; row < 4; row++) {
@@ -81,10 +94,6 @@ public final class GL11 {
             }
         }
         matrix = result;
-    }
-
-    private static void multiply(float[] m) {
-        glMultMatrix(FloatBuffer.wrap(m));
     }
 
     public static void glTranslatef(float x, float y, float z) {

@@ -5,6 +5,8 @@ import com.mivetra.yellowsubmarine.MCALib.common.MCACommonLibrary.MCAVersionChec
 import com.mivetra.yellowsubmarine.MCALib.common.MCACommonLibrary.math.Quaternion;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.entity.Entity;
@@ -58,13 +60,9 @@ public class ModelCustomEntityBase extends ModelBase {
         this.getBody().func_78785_a(scale);
     }
 
-    // For checking if we should render the limbs as moving or not
-    private float prevF2 = 0;
-    /**
-     * These fields belong to the model instance, not to the entity, so every entity drawn with the
-     * same model shares this history.
-     */
-    private float prevPrevF2 = 0;
+    // For checking if we should render the limbs as moving or not: each entity's own last two
+    // limbSwingAmount values, newest first, as one model draws every entity of its kind.
+    private final Map<Entity, float[]> previousSwingAmounts = new WeakHashMap<>();
 
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
     {
@@ -72,12 +70,13 @@ public class ModelCustomEntityBase extends ModelBase {
         // The null check only covers a null entity.
         ICustomEntity customEntity = (ICustomEntity) entity;
         if(customEntity != null) {
+            float[] previous = previousSwingAmounts.computeIfAbsent(entity, key -> new float[2]);
             // If any of the recent swing amounts are above the threshold, we should assume we are moving
             boolean isMoving = false;
             float threshold = 0.01f;
             // An entity counts as moving if any of the last three limbSwingAmount values exceeds
             // 0.01, so one still frame mid-walk does not reset the limbs.
-            if(limbSwingAmount > threshold || prevF2 > threshold || prevPrevF2 > threshold) {
+            if(limbSwingAmount > threshold || previous[0] > threshold || previous[1] > threshold) {
                 isMoving = true;
                 customEntity.setIsMoving(true);
             } else {
@@ -89,10 +88,10 @@ public class ModelCustomEntityBase extends ModelBase {
             this.setCustomEntityRotationAngles(customEntity, isMoving, movementExtent);
 
             // Store previous limb swing values
-            prevPrevF2 = prevF2;
+            previous[1] = previous[0];
             // The history shifts only after the threshold check, so each call compares its value
-            // against the two earlier calls.
-            prevF2 = limbSwingAmount;
+            // against the entity's two earlier calls.
+            previous[0] = limbSwingAmount;
         }
     }
 

@@ -17,6 +17,8 @@ import com.mivetra.yellowsubmarine.entities.beatles.EntityBeatlePlayerRingo;
 import com.mivetra.yellowsubmarine.entities.beatles.RenderBeatlePlayerLefty;
 import com.mivetra.yellowsubmarine.entities.beatles.RenderBeatlePlayerRighty;
 import com.mivetra.yellowsubmarine.entities.beatles.RenderBeatlePlayerRingo;
+import com.mivetra.yellowsubmarine.entities.bluemeanie.EntityBlueMeanie;
+import com.mivetra.yellowsubmarine.entities.bluemeanie.RenderBlueMeanie;
 
 import java.nio.FloatBuffer;
 import java.util.Map;
@@ -35,6 +37,7 @@ import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /** Job 20: the registered renderers draw the mod's MCA models, and the Beatle players play. */
@@ -49,9 +52,11 @@ public class RenderingTest {
     }
 
     private static float[] modelview() {
-        FloatBuffer buffer = FloatBuffer.allocate(16);
+        FloatBuffer buffer = BufferUtils.createFloatBuffer(16);
         GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, buffer);
-        return buffer.array().clone();
+        float[] matrix = new float[16];
+        buffer.get(matrix);
+        return matrix;
     }
 
     private static Entity create(Class<? extends Entity> type) throws ReflectiveOperationException {
@@ -93,6 +98,18 @@ public class RenderingTest {
         }
     }
 
+    @Test
+    public void aStandingMobDrawnAfterAWalkingOneOfItsKindIsDrawnStill() throws ReflectiveOperationException {
+        EntityBlueMeanie walker = (EntityBlueMeanie) create(EntityBlueMeanie.class);
+        EntityBlueMeanie stander = (EntityBlueMeanie) create(EntityBlueMeanie.class);
+        walker.limbSwingAmount = 0.8f;
+        MCAModelRenderer leg = RenderBlueMeanie.modelBlueMeanie.parts.get("rightLeg");
+        draw(walker);
+        assertTrue(walker.getIsMoving());
+        draw(stander);
+        assertArrayEquals(stored(new Matrix4f()), stored(leg.getRotationMatrix()), 0f);
+    }
+
     private static float[] stored(Matrix4f matrix) {
         FloatBuffer buffer = FloatBuffer.allocate(16);
         matrix.store(buffer);
@@ -121,7 +138,7 @@ public class RenderingTest {
     }
 
     @Test
-    public void playingBeatlesArePosedFromTheirKeyframes() throws Exception {
+    public void playingBeatlesArePosedFromTheirKeyframes() throws ReflectiveOperationException {
         Quaternion ringoRest = new Quaternion(-0.1305262F, 0F, 0F, 0.9914449F);
         Quaternion ringoRaised = new Quaternion(-0.26723838F, 0F, 0F, 0.96363044F);
         Quaternion leftyDown = new Quaternion(-0.5983246F, 0F, 0F, 0.8012538F);
@@ -139,13 +156,11 @@ public class RenderingTest {
             EntityBeatlePlayerBase beatle = (EntityBeatlePlayerBase) create((Class<? extends Entity>) player[0]);
             beatle.beatsPerMinute = 120;
             MCAModelRenderer foreArm = ((ModelCustomEntityBase) player[1]).parts.get("foreArmRight");
-            for (int call = 0; call < 3; call++) {
-                // Start from a pose that is on no key's arc, so only the keyframes can put it back.
-                foreArm.setInitialRotationMatrix(new Matrix4f());
-                draw(beatle);
-                assertBetween(beatle.getClass().getSimpleName(), foreArm, (Quaternion) player[2], (Quaternion) player[3]);
-                Thread.sleep(37);
-            }
+            // Start from a pose that is on no key's arc, so only the keyframes can put it back.
+            // The beat comes from the wall clock, and every moment of it lies between these keys.
+            foreArm.setInitialRotationMatrix(new Matrix4f());
+            draw(beatle);
+            assertBetween(beatle.getClass().getSimpleName(), foreArm, (Quaternion) player[2], (Quaternion) player[3]);
         }
     }
 

@@ -9,6 +9,7 @@ import net.minecraft.client.model.ModelBox;
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.Tessellator;
 
+import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -45,7 +46,7 @@ public class MCAModelRenderer extends ModelRenderer {
         }
         GL11.glPushMatrix();
         GL11.glTranslatef(this.field_78800_c * scale, this.field_78797_d * scale, this.field_78798_e * scale);
-        FloatBuffer buffer = FloatBuffer.allocate(16);
+        FloatBuffer buffer = BufferUtils.createFloatBuffer(16);
         this.rotationMatrix.store(buffer);
         buffer.flip();
         GL11.glMultMatrix(buffer);
