@@ -109,6 +109,19 @@ public class Block {
         return this;
     }
 
+    public float getHardness() {
+        return field_149782_v;
+    }
+
+    public Material getMaterial() {
+        return field_149764_J;
+    }
+
+    /** The least harvest level of a tool that gets this block's drops. */
+    public int getHarvestLevel() {
+        return 0;
+    }
+
     public Block func_149672_a(SoundType sound) {
         this.field_149762_H = sound;
         return this;

@@ -28,7 +28,16 @@ public class Blocks {
         }
     }, false);
     public static final Block field_150357_h = register("bedrock", new Block(Material.field_151576_e), true);
-    public static final Block field_150346_d = register("dirt", new Block(Material.field_151578_c), true);
+    public static final Block field_150346_d = register("dirt", new Block(Material.field_151578_c).func_149711_c(0.5F), true);
+    public static final Block field_150349_c = register("grass", new Block(Material.field_151577_b).func_149711_c(0.6F), true);
+    public static final Block field_150458_ak = register("farmland", new Block(Material.field_151578_c).func_149711_c(0.6F), false);
+    public static final Block field_150364_r = register("log", new Block(Material.field_151575_d).func_149711_c(2.0F), true);
+    public static final Block field_150343_Z = register("obsidian", new Block(Material.field_151576_e) {
+        @Override
+        public int getHarvestLevel() {
+            return 3;
+        }
+    }.func_149711_c(50.0F), true);
     public static final Block field_150355_j = register("water", new Block(Material.field_151586_h) {
         @Override
         public boolean func_149662_c() {

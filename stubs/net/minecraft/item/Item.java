@@ -100,6 +100,22 @@ public class Item {
         return false;
     }
 
+    /** What this item adds to a player's blow. */
+    public float getAttackDamage() {
+        return 0.0F;
+    }
+
+    public float getDigSpeed(Block block) {
+        return 1.0F;
+    }
+
+    public boolean canHarvestBlock(Block block) {
+        return false;
+    }
+
+    public void onBlockDestroyed(ItemStack stack, EntityLivingBase playerIn) {
+    }
+
     public EnumAction func_77661_b(ItemStack stack) {
         return EnumAction.NONE;
     }

@@ -7,6 +7,8 @@ package net.minecraft.item;
 import net.minecraft.entity.Entity;
 
 public class ItemArmor extends Item {
+    /** Each piece's durability per point of the material's durability factor. */
+    private static final int[] BASE_DURABILITY = {11, 16, 15, 13};
     /** 0 helmet, 1 chestplate, 2 leggings, 3 boots. */
     public final int field_77881_a;
     public final int field_77879_b;
@@ -19,6 +21,7 @@ public class ItemArmor extends Item {
         this.field_77881_a = armorType;
         this.field_77879_b = material.func_78044_b(armorType);
         this.field_77777_bU = 1;
+        func_77656_e(BASE_DURABILITY[armorType] * material.durabilityFactor);
     }
 
     public ArmorMaterial func_82812_d() {
@@ -32,10 +35,12 @@ public class ItemArmor extends Item {
 
     public static class ArmorMaterial {
         private final String name;
+        private final int durabilityFactor;
         private final int[] damageReductionAmountArray;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
             this.name = name;
+            this.durabilityFactor = durability;
             this.damageReductionAmountArray = reductionAmounts.clone();
         }
 

@@ -4,8 +4,10 @@
  */
 package net.minecraft.item;
 
+import net.minecraft.block.material.Material;
+
 public class ItemAxe extends ItemTool {
     protected ItemAxe(Item.ToolMaterial material) {
-        super(material);
+        super(3.0F, material, Material.field_151575_d);
     }
 }

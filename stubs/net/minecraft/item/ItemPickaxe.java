@@ -4,8 +4,10 @@
  */
 package net.minecraft.item;
 
+import net.minecraft.block.material.Material;
+
 public class ItemPickaxe extends ItemTool {
     protected ItemPickaxe(Item.ToolMaterial material) {
-        super(material);
+        super(2.0F, material, Material.field_151576_e, Material.field_151573_f);
     }
 }

@@ -4,8 +4,10 @@
  */
 package net.minecraft.item;
 
+import net.minecraft.block.material.Material;
+
 public class ItemSpade extends ItemTool {
     protected ItemSpade(Item.ToolMaterial material) {
-        super(material);
+        super(1.0F, material, Material.field_151578_c, Material.field_151577_b, Material.field_151595_p);
     }
 }

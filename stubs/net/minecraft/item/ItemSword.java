@@ -4,6 +4,8 @@
  */
 package net.minecraft.item;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class ItemSword extends Item {
     private final Item.ToolMaterial material;
 
@@ -15,5 +17,17 @@ public class ItemSword extends Item {
 
     public Item.ToolMaterial getToolMaterial() {
         return material;
+    }
+
+    @Override
+    public float getAttackDamage() {
+        return 4.0F + material.func_78000_c();
+    }
+
+    /** A hit wears the sword by 1. */
+    @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+        stack.func_77972_a(1, attacker);
+        return true;
     }
 }

@@ -5,6 +5,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
@@ -20,6 +21,10 @@ public class DamageSource {
 
     public static DamageSource causePlayerDamage(EntityPlayer player) {
         return new DamageSource("player", player);
+    }
+
+    public static DamageSource causeMobDamage(EntityLivingBase mob) {
+        return new DamageSource("mob", mob);
     }
 
     /** The entity that dealt the damage, or null. */

@@ -9,8 +9,8 @@ public class Material {
     public static final Material field_151577_b = new Material(false, true); // grass
     public static final Material field_151578_c = new Material(false, true); // ground
     public static final Material field_151575_d = new Material(false, true); // wood
-    public static final Material field_151576_e = new Material(false, true); // rock
-    public static final Material field_151573_f = new Material(false, true); // iron
+    public static final Material field_151576_e = new Material(false, true).requiresTool(); // rock
+    public static final Material field_151573_f = new Material(false, true).requiresTool(); // iron
     public static final Material field_151586_h = new Material(true, false); // water
     public static final Material field_151595_p = new Material(false, true); // sand
     public static final Material field_151580_n = new Material(false, true); // cloth
@@ -19,10 +19,21 @@ public class Material {
 
     private final boolean replaceable;
     private final boolean opaque;
+    private boolean toolNotRequired = true;
 
     private Material(boolean replaceable, boolean opaque) {
         this.replaceable = replaceable;
         this.opaque = opaque;
+    }
+
+    /** Blocks of this material drop nothing when broken without a tool that can harvest them. */
+    private Material requiresTool() {
+        this.toolNotRequired = false;
+        return this;
+    }
+
+    public boolean isToolNotRequired() {
+        return toolNotRequired;
     }
 
     public boolean func_76222_j() {

@@ -4,8 +4,10 @@
  */
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
@@ -18,6 +20,11 @@ public abstract class EntityMob extends EntityCreature {
     protected void func_110147_ax() {
         super.func_110147_ax();
         registerAttribute(SharedMonsterAttributes.field_111264_e);
+    }
+
+    /** A blow that lands: the target takes this mob's attack damage from it. */
+    public boolean attackEntityAsMob(Entity target) {
+        return target.func_70097_a(DamageSource.causeMobDamage(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b());
     }
 
     @Override

@@ -7,10 +7,12 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
@@ -63,13 +65,43 @@ public class EntityPlayer extends EntityLivingBase {
         return used;
     }
 
-    /** A left click on an entity: one point of damage, then the held item's own hit. */
+    /**
+     * A left click held on a block until it breaks, taking the ticks given back: the block drops
+     * only where its material needs no tool or the held item can harvest it.
+     */
+    public int breakBlock(BlockPos pos) {
+        Block block = field_70170_p.func_180495_p(pos).func_177230_c();
+        ItemStack held = func_71045_bC();
+        boolean harvest = block.getMaterial().isToolNotRequired() || held != null && held.func_77973_b().canHarvestBlock(block);
+        float speed = held == null ? 1.0F : held.func_77973_b().getDigSpeed(block);
+        field_70170_p.destroyBlock(pos, harvest);
+        if (held != null) {
+            held.func_77973_b().onBlockDestroyed(held, this);
+            dropEmptyHeldStack();
+        }
+        return (int) Math.ceil(block.getHardness() * (harvest ? 30 : 100) / speed);
+    }
+
+    /** A left click on an entity: one point of damage and the held item's, then its own hit. */
     public void attackTargetEntityWithCurrentItem(Entity target) {
         ItemStack held = func_71045_bC();
-        if (target.func_70097_a(DamageSource.causePlayerDamage(this), 1.0F) && held != null && target instanceof EntityLivingBase) {
+        float damage = 1.0F + (held == null ? 0.0F : held.func_77973_b().getAttackDamage());
+        if (target.func_70097_a(DamageSource.causePlayerDamage(this), damage) && held != null && target instanceof EntityLivingBase) {
             held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
             dropEmptyHeldStack();
         }
+    }
+
+    /** The armour worn takes 4% off the damage for each of its reduction points. */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        int armour = 0;
+        for (ItemStack stack : field_71071_by.field_70460_b) {
+            if (stack != null && stack.func_77973_b() instanceof ItemArmor) {
+                armour += ((ItemArmor) stack.func_77973_b()).field_77879_b;
+            }
+        }
+        return super.func_70097_a(source, amount * (25 - armour) / 25.0F);
     }
 
     /** A right click on an entity: the entity answers first, then the held item. */

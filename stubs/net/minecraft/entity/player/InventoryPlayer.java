@@ -8,6 +8,8 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer {
     public ItemStack[] field_70462_a = new ItemStack[36];
+    /** The armour worn, boots first. */
+    public ItemStack[] field_70460_b = new ItemStack[4];
     public int field_70461_c;
 
     public ItemStack func_70448_g() {

@@ -2,15 +2,25 @@ package com.mivetra.yellowsubmarine.init;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.mivetra.yellowsubmarine.TestGame;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
-import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemSword;
-import net.minecraft.item.ItemTool;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -25,30 +35,60 @@ public class BluenessGearTest {
     }
 
     @Test
-    public void toolsAreMadeOfBlueness() {
-        Item.ToolMaterial blueness = ModItems.BLUENESS;
-        assertEquals(3, blueness.func_77996_d());
-        assertEquals(2000, blueness.func_77997_a());
-        assertEquals(15.0F, blueness.func_77998_b(), 0.0F);
-        assertEquals(16.0F, blueness.func_78000_c(), 0.0F);
-        assertEquals(30, blueness.func_77995_e());
+    public void gearOfBluenessHitsDigsTillsAndGuards() {
+        WorldServer world = TestGame.world(0);
+        TestGame.clear(world);
+        EntityPlayerMP player = TestGame.player(world, 0, 64, 0, ModItems.sword_of_blueness);
 
-        for (Item tool : new Item[] {ModItems.axe_of_blueness, ModItems.pickaxe_of_blueness, ModItems.shovel_of_blueness}) {
-            assertSame(tool.toString(), blueness, ((ItemTool) tool).func_150913_i());
+        // A blow deals 1, plus the sword's 4 or the axe's 3, plus the material's 16 to a turk of 25.
+        assertEquals(4.0F, healthAfterABlow(world, player), 0.0F);
+        assertEquals("the sword wears by 1", 1, player.func_71045_bC().func_77952_i());
+        player.field_71071_by.field_70462_a[0] = new ItemStack(ModItems.axe_of_blueness);
+        assertEquals(5.0F, healthAfterABlow(world, player), 0.0F);
+        assertEquals("a tool wears by 2", 2, player.func_71045_bC().func_77952_i());
+
+        // Obsidian (hardness 50, harvest level 3) dug at 15 gives its drop; iron (6, level 2) gets none.
+        AxisAlignedBB around = new AxisAlignedBB(-1, 63, -1, 1, 65, 1);
+        assertEquals(100, dig(world, player, ModItems.pickaxe_of_blueness, Blocks.field_150343_Z));
+        assertEquals(1, world.func_72872_a(EntityItem.class, around).size());
+        assertEquals(834, dig(world, player, Items.field_151035_b, Blocks.field_150343_Z));
+        assertEquals(1, world.func_72872_a(EntityItem.class, around).size());
+        assertEquals(4, dig(world, player, ModItems.axe_of_blueness, Blocks.field_150364_r));
+        assertEquals(1, dig(world, player, ModItems.shovel_of_blueness, Blocks.field_150346_d));
+
+        // The hoe tills dirt to farmland.
+        BlockPos pos = new BlockPos(0, 63, 0);
+        world.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
+        player.field_71071_by.field_70462_a[0] = new ItemStack(ModItems.hoe_of_blueness);
+        assertTrue(player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertSame(Blocks.field_150458_ak, world.func_180495_p(pos).func_177230_c());
+        assertEquals("the hoe wears by 1", 1, player.func_71045_bC().func_77952_i());
+
+        // 33 times 11, 16, 15, 13 uses; the set's 20 points take 80% off a Blue Meanie's 5.
+        int[] maxDamage = {363, 528, 495, 429};
+        for (int slot = 0; slot < 4; slot++) {
+            assertEquals(maxDamage[slot], armour(slot).func_77612_l());
+            player.field_71071_by.field_70460_b[3 - slot] = new ItemStack(armour(slot));
         }
-        assertSame(blueness, ((ItemSword) ModItems.sword_of_blueness).getToolMaterial());
-        assertSame(blueness, ((ItemHoe) ModItems.hoe_of_blueness).getToolMaterial());
+        ((EntityMob) EntityList.func_75620_a("yellowsubmarine.blue_meanie", world)).attackEntityAsMob(player);
+        assertEquals(19.0F, player.func_110143_aJ(), 0.0F);
     }
 
-    @Test
-    public void armourPiecesFillTheFourSlotsWithTheirReductions() {
-        int[] reductions = {3, 8, 6, 3};
-        for (int slot = 0; slot < 4; slot++) {
-            ItemArmor armour = armour(slot);
-            assertSame(ModItems.BLUENESS_ARMOR, armour.func_82812_d());
-            assertEquals(armour.toString(), slot, armour.field_77881_a);
-            assertEquals(armour.toString(), reductions[slot], armour.field_77879_b);
-        }
+    /** The health a new Snapping Turk has left after the player's blow. */
+    private static float healthAfterABlow(WorldServer world, EntityPlayerMP player) {
+        EntityLivingBase turk = (EntityLivingBase) EntityList.func_75620_a("yellowsubmarine.snapping_turk", world);
+        player.attackTargetEntityWithCurrentItem(turk);
+        return turk.func_110143_aJ();
+    }
+
+    /** The ticks the player takes to break the block holding a new tool, which wears by 1. */
+    private static int dig(WorldServer world, EntityPlayerMP player, Item tool, Block block) {
+        BlockPos pos = new BlockPos(0, 63, 0);
+        world.func_175656_a(pos, block.func_176223_P());
+        player.field_71071_by.field_70462_a[0] = new ItemStack(tool);
+        int ticks = player.breakBlock(pos);
+        assertEquals(tool + " wears by 1", 1, player.func_71045_bC().func_77952_i());
+        return ticks;
     }
 
     @Test
