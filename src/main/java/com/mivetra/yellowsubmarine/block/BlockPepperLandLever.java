@@ -1,13 +1,12 @@
 package com.mivetra.yellowsubmarine.block;
 
-import com.mivetra.yellowsubmarine.gui.GuiScreenDisplayText;
+import com.mivetra.yellowsubmarine.YellowSubmarineMod;
 import com.mivetra.yellowsubmarine.items.ItemYellowSubmarineSpawner;
 import com.mivetra.yellowsubmarine.util.NoPortalTeleporter;
 import com.mivetra.yellowsubmarine.world.DimensionIDs;
 
 import net.minecraft.block.BlockLever;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
@@ -101,16 +100,7 @@ public class BlockPepperLandLever extends BlockLever{
             }
             
             // Show travelling screen
-            GuiScreenDisplayText travellingScreen = new GuiScreenDisplayText();
-            travellingScreen.setDisplayTextFromKey(textKey);
-            final Minecraft minecraft = Minecraft.func_71410_x();
-            minecraft.func_152344_a(new Runnable() {
-            
-                @Override
-                public void run() {
-                    minecraft.func_147108_a(travellingScreen);
-                }
-            });
+            YellowSubmarineMod.proxy.showTravellingScreen(textKey);
             // The landing spot is computed by ItemYellowSubmarineSpawner for the same target
             // dimension.
             NoPortalTeleporter.transferPlayer(this.player, targetDimension, arrivalSound, ItemYellowSubmarineSpawner.findTargetLocation(player, targetDimension));

@@ -1005,9 +1005,9 @@ public class ItemYellowSubmarineSpawner extends Item
     
     // Find the lever in the target dimension, or else spawn a new sub for the player if none exists already
     public static BlockPos findTargetLocation(EntityPlayer player, int dimensionID) {
-    	// Returns null if the target world is unavailable. In the spawn branch it returns whatever
-    	// spawnSub returns, which is null when spawnSub finds a lever near its own shifted
-    	// position.
+    	// Returns null if the target world is unavailable. In the spawn branch it returns the bridge
+    	// spawnSub gives, or, when spawnSub finds a lever near its own shifted position, the spot
+    	// beside that lever.
     	BlockPos targetPos = null;
     	WorldServer targetWorld = NoPortalTeleporter.getTargetWorld(player, dimensionID);
     	if (targetWorld != null) {
@@ -1025,7 +1025,12 @@ public class ItemYellowSubmarineSpawner extends Item
     			// The reference point is highestNearby − (35, 0, 13). spawnSub then moves the
     			// corner a further (0, -4, -10), so the corner ends at (-35, -4, -23) from
     			// highestNearby. The returned bridge is at (0, +17, -13) from highestNearby.
-    			targetPos = subSpawner.spawnSub(targetWorld, new BlockPos(highestNearby.func_177958_n() - 35, highestNearby.func_177956_o(), highestNearby.func_177952_p() - 13));
+    			BlockPos subPos = new BlockPos(highestNearby.func_177958_n() - 35, highestNearby.func_177956_o(), highestNearby.func_177952_p() - 13);
+    			targetPos = subSpawner.spawnSub(targetWorld, subPos);
+    			if (targetPos == null) {
+    				leverPos = findLever(targetWorld, subPos);
+    				return new BlockPos(leverPos.func_177958_n() - 2, leverPos.func_177956_o() - 1, leverPos.func_177952_p());
+    			}
     			EntityAlly.spawnBeatlesAndFredIfNeeded(targetWorld, targetPos);
     			EntityAlly.summonNearbyBeatlesAndFred(targetWorld, targetPos);
     		}

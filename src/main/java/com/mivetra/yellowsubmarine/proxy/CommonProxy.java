@@ -12,4 +12,10 @@ public class CommonProxy {
     public void registerRenders() {
     	// nothing to register here for the common part
     }
+
+    /**
+     * A dedicated server has no screen, so this method stays empty.
+     */
+    public void showTravellingScreen(String textKey) {
+    }
 }

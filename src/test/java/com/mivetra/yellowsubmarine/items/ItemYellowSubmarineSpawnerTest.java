@@ -117,6 +117,23 @@ public class ItemYellowSubmarineSpawnerTest {
     }
 
     @Test
+    public void aSecondUseReusesThePepperlandSubWhoseLeverLiesNearTheSpotForANewOne() {
+        WorldServer world = TestGame.world(0);
+        WorldServer pepperland = TestGame.world(DimensionIDs.PEPPERLAND);
+        pepperland.field_73012_v.setSeed(11L);
+        seaBed(world, new BlockPos(2000, 60, 1000));
+        seaBed(world, new BlockPos(2107, 60, 1000));
+        EntityPlayerMP player = TestGame.player(world, 2000, 62, 1000, ModItems.yellow_sub_spawner);
+        player.rightClickBlock(new BlockPos(2000, 60, 1000), EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+        player.func_70107_b(2107, 62, 1000);
+
+        player.rightClickBlock(new BlockPos(2107, 60, 1000), EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+
+        assertEquals(2, find(world, new BlockPos(1950, 70, 980), new BlockPos(2160, 90, 1000), ModBlocks.pepperland_lever).size());
+        assertEquals(1, find(pepperland, new BlockPos(1850, 0, 900), new BlockPos(2150, 100, 1050), ModBlocks.pepperland_lever).size());
+    }
+
+    @Test
     public void refusesNearAnotherSubAndOutOfWaterWithTheReasonOnTheClient() {
         WorldServer world = TestGame.world(0);
         BlockPos near = new BlockPos(-500, 60, -500);
