@@ -5,6 +5,7 @@
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,5 +53,26 @@ public class NBTTagCompound {
 
     public boolean func_74764_b(String key) {
         return tagMap.containsKey(key);
+    }
+
+    /** Equal when both hold the same names with equal values, int arrays compared by content. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof NBTTagCompound) || !tagMap.keySet().equals(((NBTTagCompound) other).tagMap.keySet())) {
+            return false;
+        }
+        for (Map.Entry<String, Object> entry : tagMap.entrySet()) {
+            Object value = entry.getValue();
+            Object otherValue = ((NBTTagCompound) other).tagMap.get(entry.getKey());
+            if (value instanceof int[] ? !(otherValue instanceof int[] && Arrays.equals((int[]) value, (int[]) otherValue)) : !value.equals(otherValue)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return tagMap.keySet().hashCode();
     }
 }

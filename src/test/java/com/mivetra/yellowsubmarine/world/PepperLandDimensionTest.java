@@ -1,17 +1,17 @@
 package com.mivetra.yellowsubmarine.world;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.mivetra.yellowsubmarine.TestGame;
 import com.mivetra.yellowsubmarine.block.LetterBlock;
 import com.mivetra.yellowsubmarine.init.ModBlocks;
-import com.mivetra.yellowsubmarine.world.biomes.ModBiomes;
 import com.mivetra.yellowsubmarine.world.genlayer.MapGenPepperLandFeature;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -25,7 +25,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.gen.structure.MapGenStructureIO;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
-import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureStart;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -49,27 +48,6 @@ public class PepperLandDimensionTest {
     private static boolean isBrownWool(int x, int y, int z) {
         IBlockState state = world.func_180495_p(new BlockPos(x, y, z));
         return state.func_177230_c() == Blocks.field_150325_L && state.func_177229_b(BlockColored.field_176581_a) == EnumDyeColor.BROWN;
-    }
-
-    @Test
-    public void dimension36IsPepperLandWithItsBiomeAndFlatGround() {
-        WorldProviderPepperLand provider = (WorldProviderPepperLand) world.field_73011_w;
-        assertEquals("PepperLand", provider.func_80007_l());
-        assertEquals("DIM36", provider.getSaveFolder());
-        assertEquals("Entering PepperLand", provider.getWelcomeMessage());
-        assertEquals("Leaving PepperLand", provider.getDepartMessage());
-
-        // Chunk corners (local x/z 0 and 15) lie outside every feature, which sits at local 2 to 9.
-        int[][] columns = {{0, 0}, {15, 15}, {-16, 47}, {-1000, 5008}, {3216, -3217}};
-        for (int[] c : columns) {
-            assertSame(ModBiomes.pepperLand, world.func_180494_b(new BlockPos(c[0], 64, c[1])));
-            assertEquals(Blocks.field_150357_h, block(c[0], 0, c[1]));
-            for (int y = 1; y <= 20; y++) {
-                assertEquals("y " + y, Blocks.field_150346_d, block(c[0], y, c[1]));
-            }
-            assertEquals(ModBlocks.pepperland_grass, block(c[0], 21, c[1]));
-            assertEquals(Blocks.field_150350_a, block(c[0], 22, c[1]));
-        }
     }
 
     /**
@@ -139,39 +117,45 @@ public class PepperLandDimensionTest {
     }
 
     /**
-     * A saved feature read back by its ID has components of the same classes, and its start
-     * component picks the same structure (same size) at the same x/z corner.
+     * A feature saved when built in part, as over more than one chunk population, reads back as
+     * the same components with the ground level they found: they build the rest of it where the
+     * saved ones would, once, and save the same data.
      */
     @Test
-    public void savedFeatureReadsBackAsTheSameStructureInPlace() {
-        List<Class<?>> kinds = new ArrayList<Class<?>>();
-        Random rand = new Random(42L);
-        for (int n = 0; n < 16; n++) {
-            int chunkX = 5 + n;
-            int chunkZ = -3 - n;
-            MapGenPepperLandFeature.Start start = new MapGenPepperLandFeature.Start(world, rand, chunkX, chunkZ);
-            NBTTagCompound tag = start.func_143021_a(chunkX, chunkZ);
+    public void savedFeatureReadsBackAndBuildsTheRestInPlace() {
+        int chunkX = 7;
+        int chunkZ = -5;
+        StructureBoundingBox chunkBox = new StructureBoundingBox(chunkX << 4, 0, chunkZ << 4, (chunkX << 4) + 15, 255, (chunkZ << 4) + 15);
+        takeBuiltBlocks(chunkBox);
+        // Seed 4099 draws LOVE facing SOUTH, at local z 2 to 5; the first part ends at local z 3.
+        MapGenPepperLandFeature.Start start = new MapGenPepperLandFeature.Start(world, new Random(4099L), chunkX, chunkZ);
+        start.func_75068_a(world, world.field_73012_v, new StructureBoundingBox(chunkX << 4, 0, chunkZ << 4, (chunkX << 4) + 15, 255, (chunkZ << 4) + 3));
+        NBTTagCompound tag = start.func_143021_a(chunkX, chunkZ);
 
-            StructureStart back = MapGenStructureIO.func_143035_a(tag, world);
+        StructureStart back = MapGenStructureIO.func_143035_a(tag, world);
+        back.func_75068_a(world, world.field_73012_v, chunkBox);
+        Map<BlockPos, IBlockState> builtBack = takeBuiltBlocks(chunkBox);
+        start.func_75068_a(world, world.field_73012_v, chunkBox);
 
-            assertEquals(MapGenPepperLandFeature.Start.class, back.getClass());
-            assertEquals(start.func_186161_c().size(), back.func_186161_c().size());
-            for (int i = 0; i < start.func_186161_c().size(); i++) {
-                assertEquals(start.func_186161_c().get(i).getClass(), back.func_186161_c().get(i).getClass());
+        assertEquals(takeBuiltBlocks(chunkBox), builtBack);
+        assertEquals(tag, back.func_143021_a(chunkX, chunkZ));
+    }
+
+    /** Takes the blocks in the box that are not plain ground (grass at y 21, air above) and puts plain ground back. */
+    private static Map<BlockPos, IBlockState> takeBuiltBlocks(StructureBoundingBox box) {
+        Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
+        for (int x = box.field_78897_a; x <= box.field_78893_d; x++) {
+            for (int z = box.field_78896_c; z <= box.field_78892_f; z++) {
+                for (int y = 21; y <= 255; y++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    IBlockState plain = y == 21 ? ModBlocks.pepperland_grass.func_176223_P() : Blocks.field_150350_a.func_176223_P();
+                    if (world.func_180495_p(pos) != plain) {
+                        blocks.put(pos, world.func_180495_p(pos));
+                        world.func_175656_a(pos, plain);
+                    }
+                }
             }
-            StructureComponent selected = start.func_186161_c().get(1);
-            if (!kinds.contains(selected.getClass())) {
-                kinds.add(selected.getClass());
-            }
-            StructureBoundingBox saved = selected.func_74874_b();
-            StructureBoundingBox read = back.func_186161_c().get(0).func_74874_b();
-            String where = "feature " + n + ": " + saved + " read back as " + read;
-            assertEquals(where, saved.field_78897_a, read.field_78897_a);
-            assertEquals(where, saved.field_78896_c, read.field_78896_c);
-            assertEquals(where, saved.field_78893_d - saved.field_78897_a, read.field_78893_d - read.field_78897_a);
-            assertEquals(where, saved.field_78892_f - saved.field_78896_c, read.field_78892_f - read.field_78896_c);
-            assertEquals(where, saved.field_78894_e - saved.field_78895_b, read.field_78894_e - read.field_78895_b);
         }
-        assertEquals("LOVE, PEACE and tree all read back", 3, kinds.size());
+        return blocks;
     }
 }

@@ -50,7 +50,7 @@ public class StructurePepperLandFeature {
 
 		/**
 		 * The default of 2 is replaced by whatever func_143011_b reads. selectedStructure stays
-		 * null until initComponent runs.
+		 * null, as the selected structure is saved and read back as a component of its own.
 		 */
 		public Start() {
 			super(0);
@@ -100,8 +100,8 @@ public class StructurePepperLandFeature {
 		// Based on the randomly select structureID, create one of the sub components
 		// Sets the boundaries of the structure based on the selected component's properties
 		private void initComponent() {
-			// There is no default case. Any other ID, such as one from saved data, leaves
-			// selectedStructure null and the bounds unset.
+			// There is no default case. Any other ID leaves selectedStructure null and the bounds
+			// unset.
 			switch (this.structureID) {
 			case 0:
 				this.selectedStructure = new StructurePepperLandFeature.StructureLoveText();
@@ -125,24 +125,20 @@ public class StructurePepperLandFeature {
 		}
 
 		// Structure is serialised to nbt when saving. Read nbt generates defaults by calling the empty
-		// constructor, so on read the structureID is read and x and z are taken back from the saved
-		// bounding box corner, then initComponent() selects the correct sub component and sets the
-		// boundaries
+		// constructor, so on read only the structureID is read; the selected sub component is read
+		// back by itself, with its bounding box and ground level
 		protected void func_143011_b(NBTTagCompound tagCompoundIn) {
 			this.structureID = tagCompoundIn.func_74762_e("structureID");
-			this.x = this.field_74887_e.field_78897_a;
-			this.z = this.field_74887_e.field_78896_c;
-			initComponent();
 		}
 
 		// Simply forward any method calls to the selected sub component
 		public boolean func_74875_a(World worldIn, Random randIn, StructureBoundingBox boundingBoxIn) {
-			// selectedStructure is null only for an ID outside 0 to 2. Then nothing is placed and
-			// false is returned.
+			// selectedStructure is null when read back from saved data, as the selected structure
+			// builds itself. Then nothing is placed here and the component is kept.
 			if(selectedStructure != null){
 				return selectedStructure.func_74875_a(worldIn, randIn, boundingBoxIn);
 			}
-			return false;
+			return true;
 		}
 	}
 
@@ -167,15 +163,13 @@ public class StructurePepperLandFeature {
 					z + (turned ? this.xSize : this.zSize));
 		}
 		
-		// Nothing extra to save or load
+		// The ground level found is saved and loaded, so a loaded component is not moved again
 		protected void func_143012_a(NBTTagCompound tagCompoundIn) {
+			tagCompoundIn.func_74768_a("groundLevel", this.groundLevel);
 		}
 
-		/**
-		 * groundLevel is neither saved nor read, so a loaded component starts again at -1 and
-		 * detects the ground anew.
-		 */
 		protected void func_143011_b(NBTTagCompound tagCompoundIn) {
+			this.groundLevel = tagCompoundIn.func_74762_e("groundLevel");
 		}
 
 		// Detects the ground level once and moves the bounding box onto it

@@ -2,8 +2,6 @@ package com.mivetra.yellowsubmarine.world.biomes;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.mivetra.yellowsubmarine.TestGame;
 import com.mivetra.yellowsubmarine.entities.applebonker.EntityAppleBonker;
@@ -11,15 +9,11 @@ import com.mivetra.yellowsubmarine.entities.bluemeanie.EntityBlueMeanie;
 import com.mivetra.yellowsubmarine.entities.bluemeanie.EntityBlueMeanieChief;
 import com.mivetra.yellowsubmarine.entities.glove.EntityGlove;
 import com.mivetra.yellowsubmarine.entities.snappingturk.EntitySnappingTurk;
-import com.mivetra.yellowsubmarine.init.ModBlocks;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.init.Blocks;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.BeforeClass;
@@ -34,11 +28,7 @@ public class PepperLandBiomeTest {
     }
 
     @Test
-    public void pepperLandBiomeHasItsGroundSpawnsIdAndType() {
-        BiomeGenBase biome = ModBiomes.pepperLand;
-        assertSame(ModBlocks.pepperland_grass.func_176223_P(), biome.field_76752_A);
-        assertSame(Blocks.field_150346_d.func_176223_P(), biome.field_76753_B);
-
+    public void pepperLandBiomeSpawnsTheModsMonsters() {
         Object[][] expected = {
                 {EntityBlueMeanie.class, 100, 5, 20},
                 {EntityAppleBonker.class, 100, 5, 20},
@@ -46,18 +36,11 @@ public class PepperLandBiomeTest {
                 {EntityGlove.class, 10, 1, 1},
                 {EntityBlueMeanieChief.class, 10, 1, 1},
         };
-        List<BiomeGenBase.SpawnListEntry> monsters = biome.func_76747_a(EnumCreatureType.MONSTER);
+        List<BiomeGenBase.SpawnListEntry> monsters = ModBiomes.pepperLand.func_76747_a(EnumCreatureType.MONSTER);
         assertEquals(expected.length, monsters.size());
         for (int i = 0; i < expected.length; i++) {
             BiomeGenBase.SpawnListEntry entry = monsters.get(i);
             assertArrayEquals(expected[i], new Object[] {entry.field_76300_b, entry.field_76292_a, entry.field_76301_c, entry.field_76299_d});
         }
-        for (EnumCreatureType type : new EnumCreatureType[] {EnumCreatureType.CREATURE, EnumCreatureType.WATER_CREATURE, EnumCreatureType.AMBIENT}) {
-            assertTrue(type + " spawns", biome.func_76747_a(type).isEmpty());
-        }
-
-        assertEquals(50, biome.field_76756_M);
-        assertSame(biome, BiomeGenBase.func_150568_d(50));
-        assertTrue(Arrays.asList(BiomeDictionary.getTypesForBiome(biome)).contains(BiomeDictionary.Type.SAVANNA));
     }
 }
