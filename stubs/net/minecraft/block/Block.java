@@ -28,7 +28,6 @@ public class Block {
     /** Blocks by registry name ("domain:name"), in registration order. */
     public static final Map<String, Block> REGISTRY = new LinkedHashMap<String, Block>();
 
-    public static final SoundType field_149769_e = new SoundType("stone");
     public static final SoundType field_149766_f = new SoundType("wood");
     public static final SoundType field_149779_h = new SoundType("grass");
     public static final SoundType field_149777_j = new SoundType("metal");
@@ -37,11 +36,8 @@ public class Block {
     protected final BlockState field_176227_L;
     private IBlockState defaultBlockState;
     protected float field_149782_v;
-    public SoundType field_149762_H = field_149769_e;
     private CreativeTabs displayOnCreativeTab;
     private String unlocalizedName;
-    protected boolean field_149789_z;
-    private boolean enableStats = true;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -64,10 +60,6 @@ public class Block {
 
     protected BlockState func_180661_e() {
         return new BlockState(this, new IProperty[0]);
-    }
-
-    public BlockState func_176194_O() {
-        return field_176227_L;
     }
 
     public final IBlockState func_176223_P() {
@@ -123,17 +115,14 @@ public class Block {
     }
 
     public Block func_149672_a(SoundType sound) {
-        this.field_149762_H = sound;
         return this;
     }
 
     protected Block func_149675_a(boolean tickRandomly) {
-        this.field_149789_z = tickRandomly;
         return this;
     }
 
     protected Block func_149649_H() {
-        this.enableStats = false;
         return this;
     }
 
@@ -215,10 +204,7 @@ public class Block {
     }
 
     public static class SoundType {
-        public final String soundName;
-
         public SoundType(String name) {
-            this.soundName = name;
         }
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.IStringSerializable;
 import net.minecraft.world.World;
 
 public class BlockDoor extends Block {
@@ -48,23 +47,13 @@ public class BlockDoor extends Block {
                 && super.func_176196_c(worldIn, pos) && super.func_176196_c(worldIn, pos.func_177984_a());
     }
 
-    public enum EnumDoorHalf implements IStringSerializable {
+    public enum EnumDoorHalf {
         UPPER,
-        LOWER;
-
-        @Override
-        public String func_176610_l() {
-            return this == UPPER ? "upper" : "lower";
-        }
+        LOWER
     }
 
-    public enum EnumHingePosition implements IStringSerializable {
+    public enum EnumHingePosition {
         LEFT,
-        RIGHT;
-
-        @Override
-        public String func_176610_l() {
-            return this == LEFT ? "left" : "right";
-        }
+        RIGHT
     }
 }

@@ -10,7 +10,6 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.IStringSerializable;
 
 public class BlockLever extends Block {
     public static final PropertyEnum field_176360_a = PropertyEnum.func_177709_a("facing", EnumOrientation.class);
@@ -35,15 +34,8 @@ public class BlockLever extends Block {
         return false;
     }
 
-    public enum EnumOrientation implements IStringSerializable {
-        DOWN_X(EnumFacing.DOWN),
-        EAST(EnumFacing.EAST),
-        WEST(EnumFacing.WEST),
-        SOUTH(EnumFacing.SOUTH),
-        NORTH(EnumFacing.NORTH),
-        UP_Z(EnumFacing.UP),
-        UP_X(EnumFacing.UP),
-        DOWN_Z(EnumFacing.DOWN);
+    public enum EnumOrientation {
+        UP_X(EnumFacing.UP);
 
         private final EnumFacing facing;
 
@@ -54,11 +46,6 @@ public class BlockLever extends Block {
         /** The side of the lever's block that faces away from the block it hangs on. */
         public EnumFacing func_176852_c() {
             return facing;
-        }
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase();
         }
     }
 }

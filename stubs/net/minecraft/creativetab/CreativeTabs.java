@@ -4,24 +4,19 @@
  */
 package net.minecraft.creativetab;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-    public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
-
     public static final CreativeTabs field_78028_d = new CreativeTabs("redstone") {
         @Override
         public Item func_78016_d() {
-            return Item.func_150898_a(Blocks.field_150474_ac);
+            return null;
         }
     };
 
     public CreativeTabs(String label) {
-        field_78032_a.add(this);
     }
 
     public abstract Item func_78016_d();

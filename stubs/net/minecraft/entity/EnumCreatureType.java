@@ -6,7 +6,5 @@ package net.minecraft.entity;
 
 public enum EnumCreatureType {
     MONSTER,
-    CREATURE,
-    AMBIENT,
-    WATER_CREATURE
+    CREATURE
 }

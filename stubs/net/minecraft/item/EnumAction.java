@@ -6,8 +6,5 @@ package net.minecraft.item;
 
 public enum EnumAction {
     NONE,
-    EAT,
-    DRINK,
-    BLOCK,
-    BOW
+    BLOCK
 }

@@ -129,20 +129,16 @@ public class Item {
     public static class ToolMaterial {
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
 
-        private final String name;
         private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private final float damageVsEntity;
-        private final int enchantability;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-            this.name = name;
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.damageVsEntity = damageVsEntity;
-            this.enchantability = enchantability;
         }
 
         public int func_77997_a() {
@@ -159,15 +155,6 @@ public class Item {
 
         public float func_78000_c() {
             return damageVsEntity;
-        }
-
-        public int func_77995_e() {
-            return enchantability;
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

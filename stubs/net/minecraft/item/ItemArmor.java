@@ -12,20 +12,12 @@ public class ItemArmor extends Item {
     /** 0 helmet, 1 chestplate, 2 leggings, 3 boots. */
     public final int field_77881_a;
     public final int field_77879_b;
-    public final int field_77880_c;
-    private final ArmorMaterial material;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
-        this.material = material;
-        this.field_77880_c = renderIndex;
         this.field_77881_a = armorType;
         this.field_77879_b = material.func_78044_b(armorType);
         this.field_77777_bU = 1;
         func_77656_e(BASE_DURABILITY[armorType] * material.durabilityFactor);
-    }
-
-    public ArmorMaterial func_82812_d() {
-        return material;
     }
 
     /** Forge: the texture drawn for this armour on an entity; null means the material's own. */
@@ -34,23 +26,16 @@ public class ItemArmor extends Item {
     }
 
     public static class ArmorMaterial {
-        private final String name;
         private final int durabilityFactor;
         private final int[] damageReductionAmountArray;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
-            this.name = name;
             this.durabilityFactor = durability;
             this.damageReductionAmountArray = reductionAmounts.clone();
         }
 
         public int func_78044_b(int armorType) {
             return damageReductionAmountArray[armorType];
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

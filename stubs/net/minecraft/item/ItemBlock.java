@@ -4,8 +4,6 @@
  */
 package net.minecraft.item;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
@@ -33,11 +31,6 @@ public class ItemBlock extends Item {
     @Override
     public CreativeTabs func_77640_w() {
         return field_150939_a.func_149708_J();
-    }
-
-    @Override
-    public void func_150895_a(Item item, CreativeTabs tab, List list) {
-        list.add(new ItemStack(item, 1, 0));
     }
 
     /** Places the block against the clicked side, in the state the block gives for its placer. */

@@ -12,16 +12,9 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class ItemHoe extends Item {
-    protected Item.ToolMaterial field_77843_a;
-
     public ItemHoe(Item.ToolMaterial material) {
-        this.field_77843_a = material;
         this.field_77777_bU = 1;
         func_77656_e(material.func_77997_a());
-    }
-
-    public Item.ToolMaterial getToolMaterial() {
-        return field_77843_a;
     }
 
     /** Tills dirt or grass to farmland, wearing the hoe by 1. */

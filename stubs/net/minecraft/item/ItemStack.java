@@ -32,10 +32,6 @@ public final class ItemStack {
         this(Item.func_150898_a(block), 1, 0);
     }
 
-    public ItemStack(Block block, int size) {
-        this(Item.func_150898_a(block), size, 0);
-    }
-
     public Item func_77973_b() {
         return item;
     }

@@ -15,10 +15,6 @@ public class ItemSword extends Item {
         func_77656_e(material.func_77997_a());
     }
 
-    public Item.ToolMaterial getToolMaterial() {
-        return material;
-    }
-
     @Override
     public float getAttackDamage() {
         return 4.0F + material.func_78000_c();

@@ -7,7 +7,6 @@ package net.minecraft.tileentity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class TileEntity {
@@ -15,7 +14,6 @@ public abstract class TileEntity {
     public static final Map<String, Class<? extends TileEntity>> REGISTRY = new HashMap<String, Class<? extends TileEntity>>();
 
     protected World field_145850_b;
-    protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
 
     public static void func_145826_a(Class<? extends TileEntity> tileEntityClass, String name) {
         if (REGISTRY.containsKey(name)) {
@@ -26,10 +24,6 @@ public abstract class TileEntity {
 
     public void func_145834_a(World worldIn) {
         this.field_145850_b = worldIn;
-    }
-
-    public void func_174878_a(BlockPos pos) {
-        this.field_174879_c = pos;
     }
 
     /** Marks the tile's data as changed; the stand-in saves nothing. */

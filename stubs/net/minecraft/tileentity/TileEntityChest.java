@@ -11,11 +11,6 @@ public class TileEntityChest extends TileEntity implements IInventory {
     private final ItemStack[] chestContents = new ItemStack[27];
 
     @Override
-    public int func_70302_i_() {
-        return chestContents.length;
-    }
-
-    @Override
     public ItemStack func_70301_a(int index) {
         return chestContents[index];
     }

@@ -11,11 +11,9 @@ import net.minecraft.entity.player.EntityPlayer;
 public class DamageSource {
     public static final DamageSource field_76377_j = new DamageSource("generic", null);
 
-    public final String field_76373_n;
     private final Entity source;
 
     protected DamageSource(String damageType, Entity source) {
-        this.field_76373_n = damageType;
         this.source = source;
     }
 

@@ -8,7 +8,7 @@ import com.google.common.base.Predicate;
 
 import java.util.Random;
 
-public enum EnumFacing implements IStringSerializable {
+public enum EnumFacing {
     DOWN(-1, 0, -1, 0),
     UP(-1, 0, 1, 0),
     NORTH(2, 0, 0, -1),
@@ -86,17 +86,11 @@ public enum EnumFacing implements IStringSerializable {
         return offsetZ;
     }
 
-    @Override
-    public String func_176610_l() {
-        return name().toLowerCase();
-    }
-
     public enum Plane implements Predicate<EnumFacing> {
-        HORIZONTAL,
-        VERTICAL;
+        HORIZONTAL;
 
         public EnumFacing[] facings() {
-            return this == HORIZONTAL ? new EnumFacing[] {NORTH, EAST, SOUTH, WEST} : new EnumFacing[] {UP, DOWN};
+            return new EnumFacing[] {NORTH, EAST, SOUTH, WEST};
         }
 
         public EnumFacing func_179518_a(Random rand) {
@@ -106,7 +100,7 @@ public enum EnumFacing implements IStringSerializable {
 
         @Override
         public boolean apply(EnumFacing facing) {
-            return facing != null && (facing.horizontalIndex >= 0) == (this == HORIZONTAL);
+            return facing != null && facing.horizontalIndex >= 0;
         }
     }
 }

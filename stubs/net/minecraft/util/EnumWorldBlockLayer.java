@@ -5,8 +5,5 @@
 package net.minecraft.util;
 
 public enum EnumWorldBlockLayer {
-    SOLID,
-    CUTOUT_MIPPED,
-    CUTOUT,
-    TRANSLUCENT
+    SOLID
 }

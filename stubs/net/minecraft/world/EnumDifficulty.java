@@ -6,7 +6,5 @@ package net.minecraft.world;
 
 public enum EnumDifficulty {
     PEACEFUL,
-    EASY,
-    NORMAL,
-    HARD
+    NORMAL
 }

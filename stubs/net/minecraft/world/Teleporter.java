@@ -8,10 +8,7 @@ import net.minecraft.entity.Entity;
 
 /** Places an entity arriving in a world; the stand-in world has no portals to look for or build. */
 public class Teleporter {
-    protected final WorldServer worldServerInstance;
-
     public Teleporter(WorldServer worldIn) {
-        this.worldServerInstance = worldIn;
     }
 
     public void func_180266_a(Entity entityIn, float rotationYaw) {

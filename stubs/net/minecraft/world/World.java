@@ -14,13 +14,11 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.gui.IUpdatePlayerListBox;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 import net.minecraft.world.storage.WorldInfo;
@@ -36,7 +34,6 @@ public class World {
     public final WorldProvider field_73011_w;
     protected final WorldInfo field_72986_A;
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
-    public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
     /** Every sound played in this world, oldest first. */
     public final List<PlayedSound> playedSounds = new ArrayList<PlayedSound>();
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
@@ -59,10 +56,6 @@ public class World {
         this.chunkGenerator = generator;
     }
 
-    public IChunkProvider getChunkGenerator() {
-        return chunkGenerator;
-    }
-
     public WorldInfo func_72912_H() {
         return field_72986_A;
     }
@@ -77,10 +70,6 @@ public class World {
 
     public EnumDifficulty func_175659_aa() {
         return field_72986_A.func_176130_y();
-    }
-
-    public BiomeGenBase func_180494_b(BlockPos pos) {
-        return field_73011_w.field_76578_c.func_180631_a(pos);
     }
 
     /** The chunk at chunk coordinates x, z; made (and generated) on first touch. */
@@ -126,7 +115,6 @@ public class World {
         if (block.hasTileEntity(state) && !tileEntities.containsKey(pos)) {
             TileEntity tileEntity = block.createTileEntity(this, state);
             tileEntity.func_145834_a(this);
-            tileEntity.func_174878_a(pos);
             tileEntities.put(pos, tileEntity);
         }
         return true;
@@ -161,22 +149,18 @@ public class World {
     }
 
     public void func_72908_a(double x, double y, double z, String soundName, float volume, float pitch) {
-        playedSounds.add(new PlayedSound(soundName, x, y, z, volume, pitch));
+        playedSounds.add(new PlayedSound(soundName, x, y, z));
     }
 
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
         field_72996_f.add(entity);
-        if (entity instanceof EntityPlayer) {
-            field_73010_i.add((EntityPlayer) entity);
-        }
         return true;
     }
 
     /** Takes the entity out of this world without killing it. */
     public void removeEntity(Entity entity) {
         field_72996_f.remove(entity);
-        field_73010_i.remove(entity);
     }
 
     public List func_72839_b(Entity excluded, AxisAlignedBB box) {
@@ -223,16 +207,12 @@ public class World {
         public final double x;
         public final double y;
         public final double z;
-        public final float volume;
-        public final float pitch;
 
-        PlayedSound(String name, double x, double y, double z, float volume, float pitch) {
+        PlayedSound(String name, double x, double y, double z) {
             this.name = name;
             this.x = x;
             this.y = y;
             this.z = z;
-            this.volume = volume;
-            this.pitch = pitch;
         }
 
         @Override

@@ -16,9 +16,7 @@ public class BiomeDictionary {
     private static final Map<BiomeGenBase, Set<Type>> biomeTypes = new LinkedHashMap<BiomeGenBase, Set<Type>>();
 
     public enum Type {
-        HOT, COLD, SPARSE, DENSE, WET, DRY, SAVANNA, CONIFEROUS, JUNGLE, SPOOKY, DEAD, LUSH, NETHER, END,
-        MUSHROOM, MAGICAL, OCEAN, RIVER, WATER, MESA, FOREST, PLAINS, MOUNTAIN, HILLS, SWAMP, SANDY, SNOWY,
-        WASTELAND, BEACH
+        SAVANNA
     }
 
     public static boolean registerBiomeType(BiomeGenBase biome, Type... types) {

@@ -7,11 +7,5 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 public interface IProperty {
-    String func_177701_a();
-
     Collection func_177700_c();
-
-    Class func_177699_b();
-
-    String func_177702_a(Comparable value);
 }

@@ -20,23 +20,8 @@ public class PropertyBool implements IProperty {
     }
 
     @Override
-    public String func_177701_a() {
-        return name;
-    }
-
-    @Override
     public Collection func_177700_c() {
         return ImmutableList.of(Boolean.TRUE, Boolean.FALSE);
-    }
-
-    @Override
-    public Class func_177699_b() {
-        return Boolean.class;
-    }
-
-    @Override
-    public String func_177702_a(Comparable value) {
-        return value.toString();
     }
 
     @Override

@@ -10,16 +10,12 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.Collection;
 
-import net.minecraft.util.IStringSerializable;
-
 public class PropertyEnum implements IProperty {
     private final String name;
-    private final Class valueClass;
     private final ImmutableList allowedValues;
 
     protected PropertyEnum(String name, Class valueClass, Predicate filter) {
         this.name = name;
-        this.valueClass = valueClass;
         ImmutableList.Builder builder = ImmutableList.builder();
         for (Object value : valueClass.getEnumConstants()) {
             if (filter.apply(value)) {
@@ -34,23 +30,8 @@ public class PropertyEnum implements IProperty {
     }
 
     @Override
-    public String func_177701_a() {
-        return name;
-    }
-
-    @Override
     public Collection func_177700_c() {
         return allowedValues;
-    }
-
-    @Override
-    public Class func_177699_b() {
-        return valueClass;
-    }
-
-    @Override
-    public String func_177702_a(Comparable value) {
-        return ((IStringSerializable) value).func_176610_l();
     }
 
     @Override

@@ -102,11 +102,6 @@ public class BlockState {
         }
 
         @Override
-        public ImmutableMap<IProperty, Comparable> func_177228_b() {
-            return values;
-        }
-
-        @Override
         public String toString() {
             return block + values.toString();
         }

@@ -4,8 +4,6 @@
  */
 package net.minecraft.block.state;
 
-import com.google.common.collect.ImmutableMap;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
@@ -19,6 +17,4 @@ public interface IBlockState {
     IBlockState func_177231_a(IProperty property);
 
     Block func_177230_c();
-
-    ImmutableMap<IProperty, Comparable> func_177228_b();
 }

@@ -14,10 +14,6 @@ import org.lwjgl.opengl.GL11;
 /** A part of a model: boxes turned about a rotation point, with child parts that follow it. */
 public class ModelRenderer {
     public final String field_78802_n;
-    public float field_78801_a = 64.0F;
-    public float field_78799_b = 32.0F;
-    private int textureOffsetX;
-    private int textureOffsetY;
     public float field_78800_c;
     public float field_78797_d;
     public float field_78798_e;
@@ -32,14 +28,10 @@ public class ModelRenderer {
 
     public ModelRenderer(ModelBase model, String boxName) {
         this.field_78802_n = boxName;
-        this.field_78801_a = model.field_78090_t;
-        this.field_78799_b = model.field_78089_u;
         model.field_78092_r.add(this);
     }
 
     public ModelRenderer func_78784_a(int x, int y) {
-        this.textureOffsetX = x;
-        this.textureOffsetY = y;
         return this;
     }
 
@@ -62,8 +54,6 @@ public class ModelRenderer {
     }
 
     public ModelRenderer func_78787_b(int width, int height) {
-        this.field_78801_a = width;
-        this.field_78799_b = height;
         return this;
     }
 

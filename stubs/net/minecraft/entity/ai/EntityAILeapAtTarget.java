@@ -9,11 +9,9 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAILeapAtTarget extends EntityAIBase {
     private final EntityLiving leaper;
-    private final float leapMotionY;
 
     public EntityAILeapAtTarget(EntityLiving leaper, float leapMotionY) {
         this.leaper = leaper;
-        this.leapMotionY = leapMotionY;
     }
 
     /** Leaps from the ground at a target between 2 and 4 blocks away, on one tick in five at random. */

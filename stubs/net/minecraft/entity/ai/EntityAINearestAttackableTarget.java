@@ -7,9 +7,6 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAINearestAttackableTarget extends EntityAIBase {
-    public final Class field_75307_b;
-
     public EntityAINearestAttackableTarget(EntityCreature entity, Class targetClass, boolean checkSight) {
-        this.field_75307_b = targetClass;
     }
 }

@@ -14,7 +14,6 @@ public class FurnaceRecipes {
     private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
 
     private final Map<Item, ItemStack> smeltingList = new LinkedHashMap<Item, ItemStack>();
-    private final Map<Item, Float> experienceList = new LinkedHashMap<Item, Float>();
 
     public static FurnaceRecipes func_77602_a() {
         return INSTANCE;
@@ -22,7 +21,6 @@ public class FurnaceRecipes {
 
     public void func_151396_a(Item input, ItemStack output, float experience) {
         smeltingList.put(input, output);
-        experienceList.put(input, experience);
     }
 
     public ItemStack func_151395_a(ItemStack input) {

@@ -20,11 +20,6 @@ public class BiomeGenBase {
 
     public final int field_76756_M;
     public String field_76791_y;
-    public int field_76790_z;
-    public float field_76750_F = 0.5F;
-    public float field_76751_G = 0.5F;
-    public float field_76748_D;
-    public float field_76749_E;
     public IBlockState field_76752_A = Blocks.field_150346_d.func_176223_P();
     public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
     public BiomeDecorator field_76760_I = new BiomeDecorator();
@@ -47,19 +42,14 @@ public class BiomeGenBase {
     }
 
     public BiomeGenBase func_76739_b(int color) {
-        this.field_76790_z = color;
         return this;
     }
 
     public BiomeGenBase func_76732_a(float temperature, float rainfall) {
-        this.field_76750_F = temperature;
-        this.field_76751_G = rainfall;
         return this;
     }
 
     public BiomeGenBase func_150570_a(Height height) {
-        this.field_76748_D = height.field_150777_a;
-        this.field_76749_E = height.field_150776_b;
         return this;
     }
 
@@ -71,9 +61,7 @@ public class BiomeGenBase {
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         switch (type) {
             case MONSTER: return field_76761_J;
-            case CREATURE: return field_76762_K;
-            case WATER_CREATURE: return field_76755_L;
-            default: return field_82914_M;
+            default: return field_76762_K;
         }
     }
 
@@ -83,12 +71,7 @@ public class BiomeGenBase {
     }
 
     public static class Height {
-        public final float field_150777_a;
-        public final float field_150776_b;
-
         public Height(float rootHeight, float variation) {
-            this.field_150777_a = rootHeight;
-            this.field_150776_b = variation;
         }
     }
 

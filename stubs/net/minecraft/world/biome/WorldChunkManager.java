@@ -4,18 +4,13 @@
  */
 package net.minecraft.world.biome;
 
-import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
-/** The stand-in has no biome layers: a world of the default type is plains everywhere. */
+/** The stand-in has no biome layers, and nothing asks it for a biome. */
 public class WorldChunkManager {
     protected WorldChunkManager() {
     }
 
     public WorldChunkManager(World world) {
-    }
-
-    public BiomeGenBase func_180631_a(BlockPos pos) {
-        return BiomeGenBase.field_76772_c;
     }
 }

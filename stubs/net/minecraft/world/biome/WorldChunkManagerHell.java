@@ -4,20 +4,8 @@
  */
 package net.minecraft.world.biome;
 
-import net.minecraft.util.BlockPos;
-
 /** One biome everywhere. */
 public class WorldChunkManagerHell extends WorldChunkManager {
-    private final BiomeGenBase biomeGenerator;
-    private final float rainfall;
-
     public WorldChunkManagerHell(BiomeGenBase biome, float rainfall) {
-        this.biomeGenerator = biome;
-        this.rainfall = rainfall;
-    }
-
-    @Override
-    public BiomeGenBase func_180631_a(BlockPos pos) {
-        return biomeGenerator;
     }
 }

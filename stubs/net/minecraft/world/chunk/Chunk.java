@@ -10,13 +10,9 @@ import net.minecraft.world.World;
 
 /** A 16 x 256 x 16 column of block states, held in 16-high sections made on first write. */
 public class Chunk {
-    public final int field_76635_g;
-    public final int field_76647_h;
     private final IBlockState[][] sections = new IBlockState[16][];
 
     public Chunk(World worldIn, int x, int z) {
-        this.field_76635_g = x;
-        this.field_76647_h = z;
     }
 
     /** x and z within the chunk, 0 to 15. */

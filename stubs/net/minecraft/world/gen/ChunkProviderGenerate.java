@@ -8,21 +8,12 @@ import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.chunk.IChunkProvider;
 
-/**
- * The game's own terrain generator is not rebuilt here: this plain stand-in keeps the settings it
- * is given and makes empty chunks.
- */
+/** The game's own terrain generator is not rebuilt here: this plain stand-in makes empty chunks. */
 public class ChunkProviderGenerate implements IChunkProvider {
     private final World worldObj;
-    public final long seed;
-    public final boolean mapFeaturesEnabled;
-    public final String settings;
 
     public ChunkProviderGenerate(World worldIn, long seed, boolean mapFeaturesEnabled, String settings) {
         this.worldObj = worldIn;
-        this.seed = seed;
-        this.mapFeaturesEnabled = mapFeaturesEnabled;
-        this.settings = settings;
     }
 
     @Override

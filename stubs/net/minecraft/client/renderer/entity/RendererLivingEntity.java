@@ -15,7 +15,6 @@ public abstract class RendererLivingEntity extends Render {
     public RendererLivingEntity(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
         this.field_77045_g = model;
-        this.field_76989_e = shadowSize;
     }
 
     public ModelBase func_177087_b() {

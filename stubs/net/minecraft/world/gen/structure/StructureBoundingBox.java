@@ -65,10 +65,4 @@ public class StructureBoundingBox {
     public int[] func_151535_h() {
         return new int[] {field_78897_a, field_78895_b, field_78896_c, field_78893_d, field_78894_e, field_78892_f};
     }
-
-    @Override
-    public String toString() {
-        return "(" + field_78897_a + ", " + field_78895_b + ", " + field_78896_c + "; "
-                + field_78893_d + ", " + field_78894_e + ", " + field_78892_f + ")";
-    }
 }

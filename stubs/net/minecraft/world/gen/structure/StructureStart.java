@@ -29,10 +29,6 @@ public abstract class StructureStart {
         return field_75074_b;
     }
 
-    public LinkedList<StructureComponent> func_186161_c() {
-        return field_75075_a;
-    }
-
     /** Builds the parts of each component that lie inside the box. */
     public void func_75068_a(World worldIn, Random rand, StructureBoundingBox box) {
         Iterator<StructureComponent> iterator = field_75075_a.iterator();

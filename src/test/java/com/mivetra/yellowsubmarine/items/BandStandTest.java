@@ -112,7 +112,7 @@ public class BandStandTest {
         BlockPos playersChestPos = new BlockPos(290, 64, 90);
         world.func_175656_a(playersChestPos, Blocks.field_150486_ae.func_176223_P());
         TileEntityChest playersChest = (TileEntityChest) world.func_175625_s(playersChestPos);
-        playersChest.func_70299_a(0, new ItemStack(Blocks.field_150346_d, 5));
+        playersChest.func_70299_a(0, new ItemStack(ModItems.blueness, 5));
         BlockPos pos = new BlockPos(300, 64, 100);
         world.func_175656_a(pos, Blocks.field_150346_d.func_176223_P());
         EntityPlayerMP player = TestGame.player(world, 300.5, 65, 103.5, ModItems.band_stand_spawner);

@@ -1,9 +1,0 @@
-/*
- * Stand-in for Minecraft 1.8 (not shipped with the mod): only the members the mod calls, doing
- * plain work so the mod can run without the game.
- */
-package net.minecraft.util;
-
-public interface IStringSerializable {
-    String func_176610_l();
-}
