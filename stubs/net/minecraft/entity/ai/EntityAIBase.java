@@ -5,8 +5,8 @@
 package net.minecraft.entity.ai;
 
 /**
- * A task an entity may run. The stand-in runs no AI, so a task decides to start only where it says
- * how.
+ * A task an entity may run. The stand-in keeps the tasks in their lists but runs no AI, so a task
+ * decides to start only where it says how.
  */
 public abstract class EntityAIBase {
     public boolean func_75250_a() {
