@@ -83,8 +83,9 @@ public class ModelCustomEntityBase extends ModelBase {
                 customEntity.setIsMoving(false);
             }
 
-            // Maps limbSwingAmount linearly: 0 gives -1, 0.5 gives 0 and 1 gives 1.
-            float movementExtent = (limbSwingAmount * 2) - 1;
+            // Follows the stride: limbSwing sets the phase and limbSwingAmount how far the limbs
+            // swing, so it runs from -limbSwingAmount to limbSwingAmount and back.
+            float movementExtent = (float)Math.cos(limbSwing * 0.6662F) * limbSwingAmount;
             this.setCustomEntityRotationAngles(customEntity, isMoving, movementExtent);
 
             // Store previous limb swing values

@@ -110,6 +110,19 @@ public class RenderingTest {
         assertArrayEquals(stored(new Matrix4f()), stored(leg.getRotationMatrix()), 0f);
     }
 
+    @Test
+    public void aSteadyWalkerSwingsItsLegsForwardAndBackThroughTheStride() throws ReflectiveOperationException {
+        EntityBlueMeanie walker = (EntityBlueMeanie) create(EntityBlueMeanie.class);
+        walker.limbSwingAmount = 0.8f;
+        MCAModelRenderer leg = RenderBlueMeanie.modelBlueMeanie.parts.get("rightLeg");
+        draw(walker);
+        float[] stepStart = stored(leg.getRotationMatrix());
+        // Half a stride later the leg is 28 degrees the other side of straight down.
+        walker.limbSwing = (float) (Math.PI / 0.6662);
+        draw(walker);
+        assertEquals(Math.toRadians(56), angle(stepStart, stored(leg.getRotationMatrix())), 1e-3);
+    }
+
     private static float[] stored(Matrix4f matrix) {
         FloatBuffer buffer = FloatBuffer.allocate(16);
         matrix.store(buffer);
