@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 public class BlockPepperLandLever extends BlockLever{
 	/**
 	 * These fields belong to the block instance, which is shared by every lever of this type, not
-	 * by one position.
+	 * by one position, and by the client and server threads, so activation is synchronized.
 	 */
 	private boolean travelInProgress;
     private EntityPlayer player;
@@ -38,7 +38,7 @@ public class BlockPepperLandLever extends BlockLever{
     }
     
     @Override
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
+    public synchronized boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ) {
         
         // travelInProgress blocks re-entry while doTravel runs. doTravel clears it again before it
         // returns.

@@ -20,7 +20,7 @@ public class ModConfig extends Configuration
     {
         dir = GameLogger.getLogFolder().getPath();
 
-        File file = new File(dir + "ConfigurationFile" +".cfg");
+        File file = new File(dir, "ConfigurationFile" +".cfg");
         config = new Configuration(file);
         // Load first so saved IDs win over the defaults 36 and 50; saving afterwards writes any
         // missing keys.

@@ -99,16 +99,16 @@ public class EntityAlly extends EntityCustomCreature
     {
         int firstNullIndex = -1;
         // Scans field_70462_a only and returns false at the first matching stack. Otherwise
-        // returns true once func_70441_a has been called, whatever it did.
+        // returns whether func_70441_a found room for it.
         for (ItemStack i : player.field_71071_by.field_70462_a) {
             if (i != null && i.func_77973_b() == item) {
                 return false;
             }
         }
 
-        player.field_71071_by.func_70441_a(new ItemStack(item, 1));
+        boolean added = player.field_71071_by.func_70441_a(new ItemStack(item, 1));
         player.field_71069_bz.func_75142_b();
-        return true;
+        return added;
     }
     
     /**

@@ -21,8 +21,8 @@ import org.junit.Test;
 /** Job 2: the config file holds the Pepperland IDs; saved values win over the defaults. */
 public class ConfigTest {
 
-    /** The name ModConfig builds: the log folder's path with the file name appended. */
-    private static final File FILE = new File(GameLogger.getLogFolder().getPath() + "ConfigurationFile.cfg");
+    /** The file ModConfig writes inside the log folder. */
+    private static final File FILE = new File(GameLogger.getLogFolder(), "ConfigurationFile.cfg");
 
     private static String firstText;
     private static int firstDimension;

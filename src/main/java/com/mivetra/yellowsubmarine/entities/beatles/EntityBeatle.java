@@ -80,7 +80,7 @@ public class EntityBeatle extends Entity4pxBiped
     
     /**
      * Returns false and adds nothing if any slot already holds this item; otherwise adds one and
-     * returns true.
+     * returns whether it found room.
      */
     private static boolean addItemToInventoryIfNotAlreadyPresent(Item item, EntityPlayer player)
     {
@@ -92,7 +92,6 @@ public class EntityBeatle extends Entity4pxBiped
     		}
     	}
     	
-    	player.field_71071_by.func_70441_a(new ItemStack(item, 1));
-    	return true;
+    	return player.field_71071_by.func_70441_a(new ItemStack(item, 1));
     }
 }

@@ -581,11 +581,11 @@ public class ModelBlueMeanieChief extends ModelCustomEntityBase
     @Override
     protected void setCustomEntityRotationAngles(ICustomEntity entity, boolean isMoving, float movementExtent) {
         if (isMoving) {
-            // The y angle is 28 × movementExtent - 28. With movementExtent -1 it gives -56, the
-            // idle value. At 0 it gives -28, and at 1 it gives 0. x and z stay at 0 and 23 as in
-            // the idle pose.
+            // The y angle is 28 × movementExtent - 56. With movementExtent 0 it gives -56, the
+            // idle value. At -1 it gives -84, and at 1 it gives -28. x and z stay at 0 and 23 as
+            // in the idle pose.
             double tongueAngle = movementExtent * 28.0F;
-            applyRotationDegrees(tongue, 0.0, tongueAngle - 28, 23.0);
+            applyRotationDegrees(tongue, 0.0, tongueAngle - 56, 23.0);
             // limbAngle is 35 × movementExtent. At 0.5 it is 17.5, so rightLeg and leftArm get
             // -17.5° about x while leftLeg and rightArm get +17.5°. Each leg swings with the
             // opposite arm. The arms keep their ±20° about z from the idle pose.
