@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 3: the mod's creative tab, its icon and the order TabComparator gives its listing. */
+/** The mod's creative tab, its icon and the order TabComparator gives its listing. */
 public class CreativeTabTest {
 
     @BeforeClass

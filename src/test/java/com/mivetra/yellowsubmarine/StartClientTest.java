@@ -68,7 +68,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1 on the client: everything preInit and init register, plus models and renderers. */
+/** The start on the client: everything preInit and init register, plus models and renderers. */
 public class StartClientTest {
 
     private static final String MOD = "yellowsubmarine:";

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 1 on a dedicated server: the shared registrations, and nothing client-only; job 11 there too. */
+/** The start on a dedicated server: the shared registrations, and nothing client-only; the Pepperland lever there too. */
 public class StartServerTest {
 
     @BeforeClass

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 12: block states and drops of the grass, letters, speaker, mic stand and sub blocks. */
+/** Block states and drops of the grass, letters, speaker, mic stand and sub blocks. */
 public class BlockStatesTest {
 
     private static WorldServer world;

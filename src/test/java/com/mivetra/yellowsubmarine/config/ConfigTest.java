@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 2: the config file holds the Pepperland IDs; saved values win over the defaults. */
+/** The config file holds the Pepperland IDs; saved values win over the defaults. */
 public class ConfigTest {
 
     /** The file ModConfig writes inside the log folder. */

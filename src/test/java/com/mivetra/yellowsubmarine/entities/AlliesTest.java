@@ -31,7 +31,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 19: Old Fred and the four Beatles as allies. */
+/** Old Fred and the four Beatles as allies. */
 public class AlliesTest {
 
     private static final String[] NAMES = {"old_fred", "beatle_john", "beatle_paul", "beatle_george", "beatle_ringo"};

@@ -30,7 +30,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 18: the five mobs. */
+/** The five mobs. */
 public class MobsTest {
 
     private static final String[] MOBS = {"blue_meanie", "blue_meanie_chief", "glove", "apple_bonker", "snapping_turk"};

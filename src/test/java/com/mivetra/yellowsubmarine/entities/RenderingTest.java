@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-/** Job 20: the registered renderers draw the mod's MCA models, and the Beatle players play. */
+/** The registered renderers draw the mod's MCA models, and the Beatle players play. */
 public class RenderingTest {
 
     private static RenderManager manager;

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 14: the tools and armour of blueness. */
+/** The tools and armour of blueness. */
 public class BluenessGearTest {
 
     @BeforeClass

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 13: the shaped recipes on a 3x3 crafting grid, and smelting blueness. */
+/** The shaped recipes on a 3x3 crafting grid, and smelting blueness. */
 public class RecipesTest {
 
     private static final Map<Character, ItemStack> KEYS = new HashMap<Character, ItemStack>();

@@ -25,7 +25,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 7: the apple bonker apple. */
+/** The apple bonker apple. */
 public class AppleBonkerAppleTest {
 
     private static final String BONK = "yellowsubmarine:apple.bonk";

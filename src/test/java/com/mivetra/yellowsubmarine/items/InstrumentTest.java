@@ -33,7 +33,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 6: the five instruments. */
+/** The five instruments. */
 public class InstrumentTest {
 
     private static WorldServer world;

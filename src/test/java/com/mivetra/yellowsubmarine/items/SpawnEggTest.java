@@ -37,7 +37,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 5: spawn eggs. */
+/** Spawn eggs. */
 public class SpawnEggTest {
 
     private static WorldServer world;

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 17: the PEPPERLAND world type added at the mod's start. */
+/** The PEPPERLAND world type added at the mod's start. */
 public class WorldTypeTest {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 16: the Pepperland biome after the mod's start. */
+/** The Pepperland biome after the mod's start. */
 public class PepperLandBiomeTest {
 
     @BeforeClass
