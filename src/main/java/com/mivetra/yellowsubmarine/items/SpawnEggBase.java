@@ -86,9 +86,9 @@ public class SpawnEggBase extends Item
 			}
 
 			Entity entity = spawnEntity(worldIn,
-					(double) pos.func_177958_n() + 0.5D,
-					(double) pos.func_177956_o() + d0,
-					(double) pos.func_177952_p() + 0.5D);
+					pos.func_177958_n() + 0.5D,
+					pos.func_177956_o() + d0,
+					pos.func_177952_p() + 0.5D);
 
 			if (entity != null)
 			{
