@@ -78,16 +78,16 @@ public class SpawnEggBase extends Item
 			// Otherwise the mob spawns in the block beside the clicked face, centred on x and z.
 			pos =  pos.func_177972_a(facing);
 
-			double d0 = 0.0D;
+			double yOffset = 0.0D;
 
 			// When used on top of a fence, raise the spawned entity by half a block.
 			if (facing == EnumFacing.UP && state.func_177230_c() instanceof BlockFence) {
-				d0 = 0.5D;
+				yOffset = 0.5D;
 			}
 
 			Entity entity = spawnEntity(worldIn,
 					pos.func_177958_n() + 0.5D,
-					pos.func_177956_o() + d0,
+					pos.func_177956_o() + yOffset,
 					pos.func_177952_p() + 0.5D);
 
 			if (entity != null)
