@@ -53,7 +53,7 @@ public class ItemSubmarineDoor extends Item
             else
             {
                 // The door faces the player's horizontal direction, taken from their yaw.
-                ItemSubmarineDoor.placeDoor(worldIn, pos, EnumFacing.func_176733_a((double)playerIn.field_70177_z));
+                ItemSubmarineDoor.placeDoor(worldIn, pos, EnumFacing.func_176733_a(playerIn.field_70177_z));
                 --stack.field_77994_a;
                 return true;
             }
