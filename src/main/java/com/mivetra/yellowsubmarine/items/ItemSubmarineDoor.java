@@ -67,38 +67,38 @@ public class ItemSubmarineDoor extends Item
     public static void placeDoor(World worldIn, BlockPos pos, EnumFacing facing)
     {
         Block door = ModBlocks.submarine_door;
-        BlockPos blockpos1 = pos.func_177972_a(facing.func_176746_e());
-        BlockPos blockpos2 = pos.func_177972_a(facing.func_176735_f());
-        // i and j count how many of the two blocks beside the door, at floor and upper height,
-        // pass func_149721_r on each side.
-        int i = (worldIn.func_180495_p(blockpos2).func_177230_c().func_149721_r() ? 1 : 0) +
-                (worldIn.func_180495_p(blockpos2.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0);
-        int j = (worldIn.func_180495_p(blockpos1).func_177230_c().func_149721_r() ? 1 : 0) +
-                (worldIn.func_180495_p(blockpos1.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0);
-        boolean flag = worldIn.func_180495_p(blockpos2).func_177230_c() == door ||
-                worldIn.func_180495_p(blockpos2.func_177984_a()).func_177230_c() == door;
-        boolean flag1 = worldIn.func_180495_p(blockpos1).func_177230_c() == door ||
-                worldIn.func_180495_p(blockpos1.func_177984_a()).func_177230_c() == door;
-        boolean flag2 = false;
+        BlockPos clockwisePos = pos.func_177972_a(facing.func_176746_e());
+        BlockPos anticlockwisePos = pos.func_177972_a(facing.func_176735_f());
+        // anticlockwiseSolid and clockwiseSolid count how many of the two blocks beside the door, at
+        // floor and upper height, pass func_149721_r on each side.
+        int anticlockwiseSolid = (worldIn.func_180495_p(anticlockwisePos).func_177230_c().func_149721_r() ? 1 : 0) +
+                (worldIn.func_180495_p(anticlockwisePos.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0);
+        int clockwiseSolid = (worldIn.func_180495_p(clockwisePos).func_177230_c().func_149721_r() ? 1 : 0) +
+                (worldIn.func_180495_p(clockwisePos.func_177984_a()).func_177230_c().func_149721_r() ? 1 : 0);
+        boolean doorAnticlockwise = worldIn.func_180495_p(anticlockwisePos).func_177230_c() == door ||
+                worldIn.func_180495_p(anticlockwisePos.func_177984_a()).func_177230_c() == door;
+        boolean doorClockwise = worldIn.func_180495_p(clockwisePos).func_177230_c() == door ||
+                worldIn.func_180495_p(clockwisePos.func_177984_a()).func_177230_c() == door;
+        boolean isRightHinge = false;
 
-        // flag2 is set when a door stands beside blockpos2 but not blockpos1, or when blockpos1's
-        // side has more blocks passing the test.
-        if (flag && !flag1 || j > i)
+        // isRightHinge is set when a door stands at anticlockwisePos but not at clockwisePos, or
+        // when clockwisePos's side has more blocks passing the test.
+        if (doorAnticlockwise && !doorClockwise || clockwiseSolid > anticlockwiseSolid)
         {
-            flag2 = true;
+            isRightHinge = true;
         }
 
-        BlockPos blockpos3 = pos.func_177984_a();
-        IBlockState iblockstate;
-        IBlockState iblockstate2;
-        iblockstate = BlockSubmarineDoor.getLowerBlockState(facing, flag2);
-        iblockstate2 = BlockSubmarineDoor.getUpperBlockState(facing, flag2);
+        BlockPos upperPos = pos.func_177984_a();
+        IBlockState lowerState;
+        IBlockState upperState;
+        lowerState = BlockSubmarineDoor.getLowerBlockState(facing, isRightHinge);
+        upperState = BlockSubmarineDoor.getUpperBlockState(facing, isRightHinge);
 
-        worldIn.func_180501_a(pos, iblockstate, 2);
-        worldIn.func_180501_a(blockpos3, iblockstate2, 2);
+        worldIn.func_180501_a(pos, lowerState, 2);
+        worldIn.func_180501_a(upperPos, upperState, 2);
         // Neighbours are notified only after both halves are set, so each update sees the whole
         // door.
         worldIn.func_175685_c(pos, door);
-        worldIn.func_175685_c(blockpos3, door);
+        worldIn.func_175685_c(upperPos, door);
     }
 }
