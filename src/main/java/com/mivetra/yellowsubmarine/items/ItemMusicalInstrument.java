@@ -44,7 +44,7 @@ public abstract class ItemMusicalInstrument extends Item
 	@Override
 	public boolean func_180614_a(ItemStack stack,
                              EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing facing,
-                             float xPos, float yPos, float zPos)
+                             float hitX, float hitY, float hitZ)
 	{
 		// The sound plays at the player's position, but the thaw and damage centre on the clicked
 		// block.
