@@ -92,10 +92,10 @@ public abstract class ItemMusicalInstrument extends Item
 		// tested.
 		AxisAlignedBB targetBoundingBox = new AxisAlignedBB(xMin,yMin,zMin, xMax,yMax,zMax);
 
-		int nMobsKilled = ItemMusicalInstrument.findAndKill(worldIn, playerIn, targetBoundingBox);
+		int mobsDamaged = ItemMusicalInstrument.findAndKill(worldIn, playerIn, targetBoundingBox);
 
 		// Wear equals the number of monsters damaged, so hitting none costs no durability.
-		stack.func_77972_a(nMobsKilled, playerIn);
+		stack.func_77972_a(mobsDamaged, playerIn);
 	}
 
 	/**
@@ -162,8 +162,8 @@ public abstract class ItemMusicalInstrument extends Item
 	{
 		int count = 0;
 
-		List l = worldIn.func_72839_b(playerIn, targetBoundingBox);
-        for (Object o : l)
+		List nearbyEntities = worldIn.func_72839_b(playerIn, targetBoundingBox);
+        for (Object o : nearbyEntities)
         {
 			Entity entity = (Entity) o;
 			if (ItemMusicalInstrument.damageEntity(entity, null))
