@@ -63,9 +63,9 @@ public class SpawnEggGlove extends SpawnEggBase {
 		// Like the chief search, this box spans Y 0 to 255 no matter what pos says, and covers
 		// range blocks each way in X and Z.
 		AxisAlignedBB searchArea = new AxisAlignedBB(posX - range, 0, posZ - range, posX + range, 255, posZ + range);
-		List<?> BMs = world.func_72872_a(EntityGlove.class, searchArea);
+		List<?> gloves = world.func_72872_a(EntityGlove.class, searchArea);
 
-		for (Iterator<?> iterator = BMs.iterator(); iterator.hasNext(); ) {
+		for (Iterator<?> iterator = gloves.iterator(); iterator.hasNext(); ) {
 			Object foundObject = iterator.next();
 			if ((foundObject != null) && (foundObject instanceof EntityGlove)) {
 				EntityGlove glove = (EntityGlove)foundObject;
