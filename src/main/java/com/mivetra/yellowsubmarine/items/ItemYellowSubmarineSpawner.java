@@ -965,7 +965,7 @@ public class ItemYellowSubmarineSpawner extends Item
     	for (int x = pos.func_177958_n() - additionalRange; x < pos.func_177958_n() + xWidth + additionalRange; x++) {
     		for (int z = pos.func_177952_p() - additionalRange; z < pos.func_177952_p() + zWidth + additionalRange; z++) {
     			// Runs from 25 below the corner up to 254; 255 itself is never touched. For a
-    			// corner at y 57 that is 222 positions per column, about 400,000 in total.
+    			// corner at y 57 that is 223 positions per column, about 400,000 in total.
     			for (int y = pos.func_177956_o() - 25; y < 255; y++) {
     				BlockPos nextPos = new BlockPos(x, y, z);
     				// With the corner from func_180614_a (clicked y − 3), this limit is the
