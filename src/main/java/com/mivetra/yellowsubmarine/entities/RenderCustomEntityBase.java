@@ -26,13 +26,13 @@ public class RenderCustomEntityBase extends RenderLiving {
     }
 
     @Override
-    public void func_76986_a(Entity _entity, double posX, double posY, double posZ, float entityYaw, float partialTicks) {
+    public void func_76986_a(Entity entity, double posX, double posY, double posZ, float entityYaw, float partialTicks) {
         // Disable Back culling before rendering and renable them before exiting
         GL11.glPushMatrix();
         // Culling is off only around the super call. The push and pop keep matrix changes from
         // leaking out.
         GL11.glDisable(GL11.GL_CULL_FACE);
-        super.func_76986_a(_entity, posX, posY, posZ, entityYaw, partialTicks);
+        super.func_76986_a(entity, posX, posY, posZ, entityYaw, partialTicks);
         GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glPopMatrix();
 
