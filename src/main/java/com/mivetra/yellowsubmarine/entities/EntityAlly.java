@@ -69,21 +69,21 @@ public class EntityAlly extends EntityCustomCreature
             // Missing allies are spawned around the player, not around this entity.
             spawnBeatlesAndFredIfNeeded(entityPlayer.field_70170_p, entityPlayer.func_180425_c());
 
-            boolean gaveEgg = false;
+            boolean gaveItem = false;
             Item toAdd = getYellowSubPart();
             // Given only if no stack of that item is already in the main inventory, so repeat
             // interactions hand out nothing new.
             if (toAdd != null && addItemToInventoryIfNotAlreadyPresent(toAdd, entityPlayer)) {
-                gaveEgg = true;
+                gaveItem = true;
             }
 
             toAdd = getInstrument();
             if (toAdd != null && addItemToInventoryIfNotAlreadyPresent(toAdd, entityPlayer)) {
-                gaveEgg = true;
+                gaveItem = true;
             }
 
             // Play a speech sound when an item was given.
-            if (gaveEgg && !speechManager.isSpeaking()) {
+            if (gaveItem && !speechManager.isSpeaking()) {
                 this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, getRandomSpeechSound(), 1.0F, 1.0F);
             }
         }
@@ -100,8 +100,8 @@ public class EntityAlly extends EntityCustomCreature
         int firstNullIndex = -1;
         // Scans field_70462_a only and returns false at the first matching stack. Otherwise
         // returns whether func_70441_a found room for it.
-        for (ItemStack i : player.field_71071_by.field_70462_a) {
-            if (i != null && i.func_77973_b() == item) {
+        for (ItemStack stack : player.field_71071_by.field_70462_a) {
+            if (stack != null && stack.func_77973_b() == item) {
                 return false;
             }
         }
