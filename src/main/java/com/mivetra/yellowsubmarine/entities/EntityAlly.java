@@ -97,7 +97,6 @@ public class EntityAlly extends EntityCustomCreature
      */
     private static boolean addItemToInventoryIfNotAlreadyPresent(Item item, EntityPlayer player)
     {
-        int firstNullIndex = -1;
         // Scans field_70462_a only and returns false at the first matching stack. Otherwise
         // returns whether func_70441_a found room for it.
         for (ItemStack stack : player.field_71071_by.field_70462_a) {
