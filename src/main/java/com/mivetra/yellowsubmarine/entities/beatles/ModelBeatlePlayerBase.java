@@ -19,7 +19,7 @@ public class ModelBeatlePlayerBase extends ModelCustomEntityBase {
     private int beatIndex = 1;
 
     @Override
-    public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, Entity entity) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
         EntityBeatlePlayerBase beatle = (EntityBeatlePlayerBase)entity;
         if (beatle != null) {
             float beatExtent = 0;

@@ -486,10 +486,10 @@ public class ModelBeatlePlayerRingo extends ModelBeatlePlayerBase {
 	 * needs this extra func_78785_a call or it would not be drawn.
 	 */
 	@Override
-	public void func_78088_a(Entity par1Entity, float par2, float par3, float par4, float par5, float par6, float par7) {
-		super.func_78088_a(par1Entity, par2, par3, par4, par5, par6, par7);
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
-		this.drums.func_78785_a(par7);
+		this.drums.func_78785_a(scale);
 	}
 
 	@Override
