@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 /**
  * Base for the four player-form Beatles. Each subclass only swaps the texture; the model reads
- * isPlaying and beatsPerMinute from here.
+ * beatsPerMinute from here.
  */
 public class EntityBeatlePlayerBase extends EntityLiving implements IMCAnimatedEntity, ICustomEntity {
     protected AnimationHandler animHandler = new AnimationHandlerCustomEntity(this);

@@ -189,8 +189,8 @@ public class ModelBeatlePlayerLefty extends ModelBeatlePlayerBase {
             keyFrame0.modelRenderersTranslations.put("head", new Vector3f(0F, 12F, 0F));
             keyFrames.put(0, keyFrame0);
 
-            // Frames 17 and 37 share the same right-arm values, so the strumming arm moves the
-            // same way in both halves.
+            // Frame 17 keeps the right arm at its frame 0 values and frame 37 at its frame 19
+            // values, so the strumming arm moves only in the last two frames of each half.
             KeyFrame keyFrame17 = new KeyFrame();
             keyFrame17.modelRenderersRotations.put("armRight", new Quaternion(0.06602028F, -0.012236136F, -0.18182427F, 0.98103595F));
             keyFrame17.modelRenderersRotations.put("foreArmRight", new Quaternion(-0.5983246F, 0F, 0F, 0.8012538F));
