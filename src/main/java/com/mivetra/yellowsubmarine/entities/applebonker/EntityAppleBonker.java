@@ -13,8 +13,8 @@ public class EntityAppleBonker extends EntityCustomMob {
 
     private int bonkAnimationIndex = 0;
 
-    public EntityAppleBonker(World par1World) {
-        super(par1World, 1.3F, 5, 5.0, 25.0);
+    public EntityAppleBonker(World world) {
+        super(world, 1.3F, 5, 5.0, 25.0);
     }
 
     @Override
@@ -47,18 +47,18 @@ public class EntityAppleBonker extends EntityCustomMob {
     /***
      * Drops 1-3 pieces of apple
      *
-     * @param par2 Looting modifier
+     * @param lootingLevel Looting modifier
      */
     @Override
-    protected void func_70628_a(boolean par1, int par2)
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingLevel)
     {
         if(!this.field_70170_p.field_72995_K)
         {
-            // Always drops 1 to 3 apples. par2 is passed only to super and does not change this
-            // count.
+            // Always drops 1 to 3 apples. lootingLevel is passed only to super and does not change
+            // this count.
             this.func_145779_a(ModItems.apple_bonker_apple, this.field_70146_Z.nextInt(3) + 1);
         }
-        super.func_70628_a(par1, par2);
+        super.func_70628_a(wasRecentlyHit, lootingLevel);
     }
 
     public int getBonkAnimationIndex() {
