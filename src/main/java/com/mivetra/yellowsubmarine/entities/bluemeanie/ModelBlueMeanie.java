@@ -493,10 +493,10 @@ public class ModelBlueMeanie extends ModelCustomEntityBase {
         if (isMoving) {
             // The y angle for the tongue grows with movementExtent from the idle -56°. For example,
             // 0.5 gives 14 - 56 = -42°, 0 gives -56°, and 1 gives -28°.
-            double tongueAngle = (double) (28.0F * movementExtent);
+            double tongueAngle = 28.0F * movementExtent;
             applyRotationDegrees(tongue, 0, tongueAngle - 56.0F, 23);
             // The limb swing is 35° times movementExtent. For example, 0.5 gives 17.5°.
-            double limbAngle = (double) (35.0F * movementExtent);
+            double limbAngle = 35.0F * movementExtent;
             // rightLeg and leftArm take the negated angle, while leftLeg and rightArm take the
             // positive one. Opposite arm and leg therefore swing together. The arms also keep
             // their ±20° z tilt while moving.
