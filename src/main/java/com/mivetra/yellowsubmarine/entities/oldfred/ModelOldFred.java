@@ -37,7 +37,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.body.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.body.func_78787_b(64, 64);
-		parts.put(this.body.field_78802_n, (MCAModelRenderer) body);
+		parts.put(this.body.field_78802_n, body);
 
 		this.legLeft = new MCAModelRenderer(this, "legLeft", 16, 48);
 		this.legLeft.field_78809_i = false;
@@ -46,7 +46,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.legLeft.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.legLeft.func_78787_b(64, 64);
-		parts.put(this.legLeft.field_78802_n, (MCAModelRenderer) legLeft);
+		parts.put(this.legLeft.field_78802_n, legLeft);
 		this.body.func_78792_a(legLeft);
 
 		this.legRight = new MCAModelRenderer(this, "legRight", 0, 16);
@@ -56,7 +56,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.legRight.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.legRight.func_78787_b(64, 64);
-		parts.put(this.legRight.field_78802_n, (MCAModelRenderer) legRight);
+		parts.put(this.legRight.field_78802_n, legRight);
 		this.body.func_78792_a(legRight);
 
 		this.armLeft = new MCAModelRenderer(this, "armLeft", 32, 48);
@@ -66,7 +66,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.armLeft.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.armLeft.func_78787_b(64, 64);
-		parts.put(this.armLeft.field_78802_n, (MCAModelRenderer) armLeft);
+		parts.put(this.armLeft.field_78802_n, armLeft);
 		this.body.func_78792_a(armLeft);
 
 		this.armRight = new MCAModelRenderer(this, "armRight", 40, 16);
@@ -76,7 +76,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.armRight.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.armRight.func_78787_b(64, 64);
-		parts.put(this.armRight.field_78802_n, (MCAModelRenderer) armRight);
+		parts.put(this.armRight.field_78802_n, armRight);
 		this.body.func_78792_a(armRight);
 
 		this.head = new MCAModelRenderer(this, "head", 0, 0);
@@ -86,7 +86,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.head.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.head.func_78787_b(64, 64);
-		parts.put(this.head.field_78802_n, (MCAModelRenderer) head);
+		parts.put(this.head.field_78802_n, head);
 		this.body.func_78792_a(head);
 
 		// hat and hatTop use the same texture offset (0, 32) and the same 9 by 1 by 10 box, so
@@ -98,7 +98,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.hat.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.hat.func_78787_b(64, 64);
-		parts.put(this.hat.field_78802_n, (MCAModelRenderer) hat);
+		parts.put(this.hat.field_78802_n, hat);
 		this.head.func_78792_a(hat);
 
 		this.hatMid = new MCAModelRenderer(this, "hatMid", 32, 0);
@@ -108,7 +108,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.hatMid.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.hatMid.func_78787_b(64, 64);
-		parts.put(this.hatMid.field_78802_n, (MCAModelRenderer) hatMid);
+		parts.put(this.hatMid.field_78802_n, hatMid);
 		this.hat.func_78792_a(hatMid);
 
 		this.hatTop = new MCAModelRenderer(this, "hatTop", 0, 32);
@@ -118,7 +118,7 @@ public class ModelOldFred extends ModelCustomEntityBase {
 		this.hatTop.setInitialRotationMatrix(
 				new Matrix4f().set(new Quaternion(0f, 0f, 0f, 1f)).transpose());
 		this.hatTop.func_78787_b(64, 64);
-		parts.put(this.hatTop.field_78802_n, (MCAModelRenderer) hatTop);
+		parts.put(this.hatTop.field_78802_n, hatTop);
 		this.hat.func_78792_a(hatTop);
 	}
 
