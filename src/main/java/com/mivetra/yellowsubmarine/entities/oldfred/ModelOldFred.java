@@ -128,12 +128,12 @@ public class ModelOldFred extends ModelCustomEntityBase {
 	}
 
 	@Override
-	protected void setCustomEntityRotationAngles(ICustomEntity customEntity, boolean isMoving, float limbSwingAmount) {
+	protected void setCustomEntityRotationAngles(ICustomEntity customEntity, boolean isMoving, float movementExtent) {
 		if(isMoving) {
-			// The swing scales linearly with limbSwingAmount, e.g. 0.5 gives 17.5 degrees. The
+			// The swing scales linearly with movementExtent, e.g. 0.5 gives 17.5 degrees. The
 			// right leg and left arm get -17.5 and the left leg and right arm +17.5, so each leg
 			// moves with the opposite arm.
-			double rotate = 35 * limbSwingAmount;
+			double rotate = 35 * movementExtent;
 			this.applyRotationDegrees(legRight, rotate * -1, 0D, 0D);
 			this.applyRotationDegrees(armLeft, rotate * -1, 0D, 0D);
 			this.applyRotationDegrees(legLeft, rotate, 0D, 0D);
