@@ -326,16 +326,16 @@ public class ModelSnappingTurk extends ModelCustomEntityBase {
     }
 
     @Override
-    protected void setCustomEntityRotationAngles(ICustomEntity entity, boolean isMoving, float _transformedLimbSwing) {
+    protected void setCustomEntityRotationAngles(ICustomEntity entity, boolean isMoving, float movementExtent) {
         if (isMoving) {
             // The angle is -9 degrees at a swing of 0 and 2 degrees at a swing of 1. Each unit of
             // swing adds 11 degrees.
-            double jawAngle = -9f + _transformedLimbSwing * 11f;
+            double jawAngle = -9f + movementExtent * 11f;
             applyRotationDegrees(this.tummyTop, jawAngle, 0.0, 0.0);
             // At a swing of 1 this is 35 degrees. armRight and legLeft get the negated angle,
             // while armLeft and legRight get the positive one. Diagonal limbs therefore move
             // together and the two sides swing against each other.
-            double limbAngle = _transformedLimbSwing * 35F;
+            double limbAngle = movementExtent * 35F;
             applyRotationDegrees(this.armRight, limbAngle * -1f, 0.0, 0.0);
             applyRotationDegrees(this.armLeft, limbAngle, 0.0, 0.0);
             applyRotationDegrees(this.legLeft, limbAngle * -1f, 0.0, 0.0);
