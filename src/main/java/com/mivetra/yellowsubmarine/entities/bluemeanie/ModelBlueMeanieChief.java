@@ -449,7 +449,7 @@ public class ModelBlueMeanieChief extends ModelCustomEntityBase
         rightEar.func_78789_a(0F, 0F, -2F, 2, 6, 2);
         rightEar.setInitialRotationPoint(-4F, 11F, 0F);
         // This quaternion has x, y and z all non-zero, so the ear starts turned about more than
-        // one axis. leftEar flips the sign of each of the three but its magnitudes differ, so the
+        // one axis. leftEar flips the sign of y and z but its magnitudes differ, so the
         // two ears are not exact mirrors.
         rightEar.setInitialRotationMatrix(new Matrix4f().set(new Quaternion(-0.019292999F, -0.12909248F, 0.14654487F, 0.98055476F)).transpose());
         rightEar.func_78787_b(256, 256);
