@@ -118,7 +118,7 @@ public class ModelSnappingTurk extends ModelCustomEntityBase {
         // tooth7, tooth8 and tooth9 sit at x = 0, -2 and 2. That puts them 2 units apart in a
         // single row at y 2, z 5.
         this.tooth7.setInitialRotationPoint(0.0f, 2.0f, 5.0f);
-        // This quaternion has both x and y components, so it turns the part about more than one
+        // This quaternion has x, y and z components, so it turns the part about more than one
         // axis. With w = 0.653 the total turn is about 98 degrees, since acos(0.653) is about 49
         // degrees. tooth8 and tooth9 use the same quaternion.
         this.tooth7.setInitialRotationMatrix(new Matrix4f().set(new Quaternion(-0.27059805f, 0.65328145f, 0.27059805f, 0.65328145f)).transpose());
