@@ -51,7 +51,7 @@ public class BlockPepperLandLever extends BlockLever{
                 state = state.func_177231_a(field_176359_b);
                 worldIn.func_180501_a(pos, state, 3);
                 // Click pitch is 0.6 when the new state is on and 0.5 when it is off.
-                worldIn.func_72908_a((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(field_176359_b)).booleanValue() ? 0.6F : 0.5F);
+                worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.click", 0.3F, ((Boolean)state.func_177229_b(field_176359_b)).booleanValue() ? 0.6F : 0.5F);
                 worldIn.func_175685_c(pos, this);
                 EnumFacing orientationFacing = ((BlockLever.EnumOrientation)state.func_177229_b(field_176360_a)).func_176852_c();
                 // Also notifies the block the lever is attached to, found one step opposite the
@@ -69,7 +69,7 @@ public class BlockPepperLandLever extends BlockLever{
             }
             
             if (soundEffect != null) {
-                worldIn.func_72908_a((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, "yellowsubmarine:" + soundEffect, 1.0F, 1.0F);
+                worldIn.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "yellowsubmarine:" + soundEffect, 1.0F, 1.0F);
             }
             
             this.player = playerIn;

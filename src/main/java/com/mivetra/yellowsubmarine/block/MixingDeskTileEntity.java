@@ -43,7 +43,7 @@ public class MixingDeskTileEntity extends TileEntity implements IUpdatePlayerLis
             currentZ = playerPos.func_177952_p();
             // Gives the song's bpm to Beatle players within 10 blocks in x and z.
             setPlayerBpm(bpm, currentX, currentY, currentZ, this.field_145850_b, 10);
-            this.field_145850_b.func_72908_a((double)this.currentX, (double)this.currentY, (double)this.currentZ, "yellowsubmarine:" + filename, 10.0F, 1.0F);
+            this.field_145850_b.func_72908_a(this.currentX, this.currentY, this.currentZ, "yellowsubmarine:" + filename, 10.0F, 1.0F);
             this.speechManager.startSpeaking(length);
         }
     }
