@@ -108,8 +108,8 @@ public class MixingDeskTileEntity extends TileEntity implements IUpdatePlayerLis
                       double y2 = this.currentY + musicRange;
                       double z1 = this.currentZ - musicRange;
                       double z2 = this.currentZ + musicRange;
-                      AxisAlignedBB pos = new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
-                      ItemMusicalInstrument.findAndKill(field_145850_b, null, pos);
+                      AxisAlignedBB targetBoundingBox = new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
+                      ItemMusicalInstrument.findAndKill(field_145850_b, null, targetBoundingBox);
                      }
                     }
                     // Stored on every tick while playing, so the next drop is measured from this
