@@ -41,8 +41,7 @@ public class WorldTypesYellowSubmarine extends WorldType
      * An empty JsonObject serialises to "{}", so no custom settings are passed on.
      */
     private static String getSettingsString(){
-    	JsonObject jsonobject = new JsonObject();
-    	return jsonobject.toString();
+    	return new JsonObject().toString();
     }
 
     public int getMinimumSpawnHeight(World world){

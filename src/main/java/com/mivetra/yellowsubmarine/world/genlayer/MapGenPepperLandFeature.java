@@ -29,8 +29,7 @@ public class MapGenPepperLandFeature extends MapGenStructure {
 	}
 
 	protected StructureStart func_75049_b(int x, int z) {
-		Start start = new Start(this.field_75039_c, this.field_75038_b, x, z);
-		return start;
+		return new Start(this.field_75039_c, this.field_75038_b, x, z);
 	}
 
 	public static class Start extends StructureStart {
