@@ -115,8 +115,8 @@ public class YellowSubmarineMod {
 	     Item item1 = o1.func_77973_b();
 	     Item item2 = o2.func_77973_b();
 	     
-	     // Higher index sorts first
-	     return Integer.compare(getIndex(item2.func_77658_a()), getIndex(item1.func_77658_a()));
+	     // Higher priority sorts first
+	     return Integer.compare(getPriority(item2.func_77658_a()), getPriority(item1.func_77658_a()));
 	    }
 	 
 	    /**
@@ -124,7 +124,7 @@ public class YellowSubmarineMod {
 	     * before a general one: "item.spawn_egg_beatle" gets 101 only because it is tested before
 	     * "item.spawn_egg" (99). Names that match nothing get 50 and sort after every named group.
 	     */
-	    private int getIndex(String itemName) {
+	    private int getPriority(String itemName) {
 	     
 	     int result = 0;
 	     
